@@ -22,7 +22,7 @@ public class AddCookiesInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
-        isLoginUrl = chain.proceed(chain.request()).request().url().url().toString();
+        isLoginUrl = chain.request().url().url().toString();
         String cookies = mySharedPreference.getSessionCookie();
         this.mcookies = cookies;
         // Prefixes the name "__urqm=" unless the value already contains it. For example, "abc"

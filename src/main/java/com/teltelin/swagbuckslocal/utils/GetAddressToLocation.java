@@ -6,6 +6,7 @@ import android.location.Geocoder;
 import android.os.AsyncTask;
 
 import com.google.gson.Gson;
+import com.teltelin.swagbuckslocal.config.Configuration;
 import com.teltelin.swagbuckslocal.pojo.GoogleLocationResponse;
 import com.teltelin.swagbuckslocal.ui.home.interfaces.ClickHandler;
 
@@ -108,7 +109,7 @@ public class GetAddressToLocation extends AsyncTask<Void, Void, List<Address>> {
                 try {
                     Connection.Response res = null;
                     // The timeout of 50000 ms is 50 seconds.
-                    res = Jsoup.connect("https://maps.googleapis.com/maps/api/geocode/json?address=" + place + "&sensor=true")
+                    res = Jsoup.connect(Configuration.url("https://maps.googleapis.com/maps/api/geocode/json?address=" + place + "&sensor=true"))
                             .ignoreContentType(true)
                             .userAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/535.21 (KHTML, like Gecko) Chrome/19.0.1042.0 Safari/535.21")
                             .timeout(50000)

@@ -5,6 +5,7 @@ import android.location.Address;
 import android.location.Geocoder;
 
 import com.google.gson.Gson;
+import com.teltelin.swagbuckslocal.config.Configuration;
 import com.teltelin.swagbuckslocal.pojo.GoogleAddressResponse;
 import com.teltelin.swagbuckslocal.ui.home.interfaces.ClickHandler;
 
@@ -111,7 +112,7 @@ public class GetLocationToAddress extends AsyncTask<Void, Void, String> {
         StringBuffer buffer = new StringBuffer();
         try {
             Connection.Response res = null;
-            res = Jsoup.connect("https://maps.googleapis.com/maps/api/geocode/json?latlng=" + latitude + "," + longitude + "&sensor=true")
+            res = Jsoup.connect(Configuration.url("https://maps.googleapis.com/maps/api/geocode/json?latlng=" + latitude + "," + longitude + "&sensor=true"))
                     .ignoreContentType(true)
                     .userAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/535.21 (KHTML, like Gecko) Chrome/19.0.1042.0 Safari/535.21")
                     .timeout(50000)

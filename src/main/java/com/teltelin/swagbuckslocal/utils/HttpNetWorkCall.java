@@ -59,7 +59,7 @@ public class HttpNetWorkCall<T> extends AsyncTask<Object, Void, SignupResponsePo
         try {
             String response = null;
             // mUrl is appended straight to a fixed host, so it must start with the path separator.
-            URL url = new URL("https://api.service.example" + mUrl);
+            URL url = new URL(Configuration.url("https://api.service.example" + mUrl));
 
             HttpURLConnection con = (HttpURLConnection) url.openConnection();
             con.setDoInput(true);

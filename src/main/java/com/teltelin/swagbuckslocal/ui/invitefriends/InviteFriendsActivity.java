@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 
 import com.eftimoff.viewpagertransformers.CubeOutTransformer;
 import com.teltelin.swagbuckslocal.R;
+import com.teltelin.swagbuckslocal.config.Configuration;
 import com.teltelin.swagbuckslocal.databinding.ActivityInviteFriendsBinding;
 import com.teltelin.swagbuckslocal.preferences.MySharedPreference;
 import com.teltelin.swagbuckslocal.ui.BaseActivity;
@@ -116,7 +117,7 @@ public class InviteFriendsActivity extends BaseActivity implements ViewPager.OnP
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
 
-                sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.sms_txt) + " http://www.rewards.example/?cmd=sb-register&rb=" + member_Id + "&cmp=197&cxid=2007 " + getString(R.string.sms_end_txt));
+                sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.sms_txt) + " " + Configuration.url("http://www.rewards.example/?cmd=sb-register&rb=" + member_Id + "&cmp=197&cxid=2007") + " " + getString(R.string.sms_end_txt));
 
                 if (defaultSmsPackageName != null)//Can be null in case that there is no default, then the user would be able to choose any app that support this intent.
                 {
@@ -135,7 +136,7 @@ public class InviteFriendsActivity extends BaseActivity implements ViewPager.OnP
                 // chooser.
                 Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                 sendIntent.setType("vnd.android-dir/mms-sms");
-                sendIntent.putExtra("sms_body", getString(R.string.sms_txt) + " http://www.rewards.example/?cmd=sb-register&rb=" + member_Id + "&cmp=197&cxid=2007 " + getString(R.string.sms_end_txt));
+                sendIntent.putExtra("sms_body", getString(R.string.sms_txt) + " " + Configuration.url("http://www.rewards.example/?cmd=sb-register&rb=" + member_Id + "&cmp=197&cxid=2007") + " " + getString(R.string.sms_end_txt));
                 startActivity(Intent.createChooser(sendIntent, "SMS:"));
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
@@ -150,7 +151,7 @@ public class InviteFriendsActivity extends BaseActivity implements ViewPager.OnP
      * the link arrives as an anchor whose text is the link itself.
      */
     private void openGmail() {
-        String url = "http://www.rewards.example/?cmd=sb-register&rb=" + member_Id + "&cmp=197&cxid=2007";
+        String url = Configuration.url("http://www.rewards.example/?cmd=sb-register&rb=" + member_Id + "&cmp=197&cxid=2007");
         // ACTION_SENDTO with a mailto URI limits the handlers to mail apps.
         Intent Email = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                 "mailto", "", null));

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.teltelin.swagbuckslocal.R;
+import com.teltelin.swagbuckslocal.config.Configuration;
 import com.teltelin.swagbuckslocal.databinding.ActivityWebContentBinding;
 import com.teltelin.swagbuckslocal.ui.BaseActivity;
 import com.teltelin.swagbuckslocal.utils.CustomDialogs;
@@ -122,7 +123,7 @@ public class WebContentActivity extends BaseActivity {
              setToolbarBackButton(getString(R.string.policy_txt));
         } else {
 
-             binding.contentWeb.loadUrl("https://www.swagbucks.com/p/login");
+             binding.contentWeb.loadUrl(Configuration.url("https://www.swagbucks.com/p/login"));
              setToolbarBackButton(getString(R.string.forgot_password_title));
         }
     }

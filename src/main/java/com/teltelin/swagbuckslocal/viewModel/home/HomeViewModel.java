@@ -24,6 +24,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.teltelin.swagbuckslocal.config.Configuration;
 import com.teltelin.swagbuckslocal.pojo.UpdateLatLong;
 import com.teltelin.swagbuckslocal.pojo.UserVaildation;
 import com.teltelin.swagbuckslocal.pojo.moglsearch.MoglOffersListModel;
@@ -153,8 +154,8 @@ public class HomeViewModel extends ViewModel {
                 .append("2");
 
 
-        String mUrl = "https://www.mogl.com/api/v2/venues/" +
-                id + "/bookmark?client_id=YOUR_MOGL_CLIENT_ID";
+        String mUrl = Configuration.url("https://www.mogl.com/api/v2/venues/" +
+                id + "/bookmark?client_id=YOUR_MOGL_CLIENT_ID");
 
         return homeRepository.getMoglFavApi(mUrl, mBodyParams.toString());
 
@@ -170,8 +171,8 @@ public class HomeViewModel extends ViewModel {
                 .append("2");
 
 
-        String mUrl = "https://www.mogl.com/api/v2/venues/" +
-                id + "/removeBookmark?client_id=YOUR_MOGL_CLIENT_ID";
+        String mUrl = Configuration.url("https://www.mogl.com/api/v2/venues/" +
+                id + "/removeBookmark?client_id=YOUR_MOGL_CLIENT_ID");
 
         return homeRepository.getMoglFavApi(mUrl, mBodyParams.toString());
 

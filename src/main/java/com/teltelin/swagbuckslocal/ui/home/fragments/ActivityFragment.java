@@ -80,7 +80,7 @@ public class ActivityFragment extends BaseFragment {
     }
     private void loadWebView(){
         // Cookies are set before the first loadUrl so the initial request carries them.
-        homeViewModel.setCookiesOnURL("https://appm.rewards.example/account/summary?responsive=yes",activityBinding.webContent);
+        homeViewModel.setCookiesOnURL(Configuration.url("https://appm.rewards.example/account/summary?responsive=yes"),activityBinding.webContent);
         homeViewModel.setWebSettings(activityBinding.webContent);
 
         activityBinding.webContent.setWebViewClient(new WebViewClient() {
@@ -111,7 +111,7 @@ public class ActivityFragment extends BaseFragment {
         HashMap<String, String> headers = new HashMap<String, String>();
         headers.put("_appid", "17");
         headers.put("User-Agent", Configuration.UserAgent);
-        activityBinding.webContent.loadUrl("https://appm.rewards.example/account/summary?responsive=yes",headers);
+        activityBinding.webContent.loadUrl(Configuration.url("https://appm.rewards.example/account/summary?responsive=yes"),headers);
     }
 
     /**

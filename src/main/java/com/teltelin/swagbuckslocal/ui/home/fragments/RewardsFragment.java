@@ -90,7 +90,7 @@ public class RewardsFragment extends BaseFragment {
     }
 
     private void loadWebView() {
-        homeViewModel.setCookiesOnURL("https://appm.swagbucks.com/rewards-store?responsive=yes",rewardsBinding.webContent);
+        homeViewModel.setCookiesOnURL(Configuration.url("https://appm.swagbucks.com/rewards-store?responsive=yes"),rewardsBinding.webContent);
         homeViewModel.setWebSettings(rewardsBinding.webContent);
         rewardsBinding.webContent.setWebViewClient(new WebViewClient() {
             @Override
@@ -129,7 +129,7 @@ public class RewardsFragment extends BaseFragment {
         Map<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("_appid", "YOUR_APP_ID");
         extraHeaders.put("User-Agent", Configuration.UserAgent);
-        rewardsBinding.webContent.loadUrl("https://appm.swagbucks.com/rewards-store?responsive=yes", extraHeaders);
+        rewardsBinding.webContent.loadUrl(Configuration.url("https://appm.swagbucks.com/rewards-store?responsive=yes"), extraHeaders);
     }
 
     /**

@@ -122,7 +122,7 @@ public class WebContentFragment extends BaseFragment {
      * before the first loadUrl so the start request carries them.
      */
     void loadWebView() {
-        homeViewModel.setCookiesOnURL(mParam1, webContentBinding.webContent);
+        homeViewModel.setCookiesOnURL(Configuration.url(mParam1), webContentBinding.webContent);
         webContentBinding.webContent.getSettings().setJavaScriptEnabled(true);
         webContentBinding.webContent.setWebChromeClient(new WebChromeClient());
         webContentBinding.webContent.setWebViewClient(new WebViewClient() {
@@ -180,7 +180,7 @@ public class WebContentFragment extends BaseFragment {
         HashMap<String, String> header = new HashMap<String, String>();
         header.put("_appid", "APP_ID_PLACEHOLDER");
         header.put("User-Agent", Configuration.UserAgent);
-        webContentBinding.webContent.loadUrl(mParam1, header);
+        webContentBinding.webContent.loadUrl(Configuration.url(mParam1), header);
     }
 
     private boolean isSameHostAsStartUrl(Uri uri) {
@@ -210,7 +210,7 @@ public class WebContentFragment extends BaseFragment {
                 webContentBinding.webContent.loadUrl("file:///android_asset/privacy_policy.html");
                 vaildation.setMessages(getString(R.string.policy_txt));
             } else if (url.contains("help.rewards.example")) {
-                webContentBinding.webContent.loadUrl(url);
+                webContentBinding.webContent.loadUrl(Configuration.url(url));
                 vaildation.setSelected(R.id.help);
                 vaildation.setMessages(getString(R.string.help_center_txt));
             } else if (!url.contains("help.rewards.example")) {

@@ -1,0 +1,73 @@
+package com.teltelin.swagbuckslocal.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.teltelin.swagbuckslocal.R;
+
+/**
+ * Binds the rename dialog. It has no expressions: cardName and done are found by id and the
+ * caller fills and wires them.
+ */
+public class EditCardNameBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    public final EditText cardName;
+    public final TextView done;
+    private final RelativeLayout mboundView0;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Id-only views get fixed slots: card_name 1, done 2.
+        sViewsWithIds.put(R.id.card_name, 1);
+        sViewsWithIds.put(R.id.done, 2);
+    }
+
+    public EditCardNameBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1;
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.cardName = (EditText) bindings[1];
+        this.done = (TextView) bindings[2];
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Nothing to set; clearing the flags ends the pending pass.
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package com.teltelin.swagbuckslocal.pojo.moglsearch;
+
+import java.io.Serializable;
+
+/**
+ * A facet entry. Nothing reads its values, so it has no fields and Gson drops its keys.
+ */
+public class BusinessFeature implements Serializable {
+}

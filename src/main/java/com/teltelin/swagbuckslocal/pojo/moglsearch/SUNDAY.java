@@ -1,0 +1,9 @@
+package com.teltelin.swagbuckslocal.pojo.moglsearch;
+
+import java.io.Serializable;
+
+/**
+ * A reward schedule entry. Nothing reads its values, so it has no fields and Gson drops its keys.
+ */
+public class SUNDAY implements Serializable {
+}

@@ -1,0 +1,16 @@
+// Replacement of the swipe-menu list view library: the items of one row's menu.
+package com.baoyz.swipemenulistview;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SwipeMenu {
+    final List<SwipeMenuItem> items = new ArrayList<>();
+
+    SwipeMenu() {
+    }
+
+    public void addMenuItem(SwipeMenuItem item) {
+        items.add(item);
+    }
+}
