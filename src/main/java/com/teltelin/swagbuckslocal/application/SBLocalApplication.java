@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 
 import com.teltelin.swagbuckslocal.di.AppInjector;
 import com.teltelin.swagbuckslocal.utils.ProviderChangeReceiver;
+import com.urbanairship.Autopilot;
 
 import javax.inject.Inject;
 
@@ -42,6 +43,8 @@ public class SBLocalApplication extends Application implements HasActivityInject
     public void onCreate() {
         super.onCreate();
         AppInjector.init(this);
+        // the push service runs the autopilot that the manifest names
+        Autopilot.automaticTakeOff(this);
         IntentFilter filter = new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION);
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(new ProviderChangeReceiver(), filter);
