@@ -47,6 +47,9 @@ public class LocalServer {
     /** Tail of the venue API's name errors; the app cuts the last 35 characters of them off. */
     static final String NAME_ERROR_TAIL = " Please correct the value and retry";
     private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
+    /** What sign-up refuses: throwaway e-mail domains and the commonest passwords. */
+    static final Set<String> BLACKLISTED_DOMAINS = Set.of("mailinator.com");
+    static final Set<String> BLACKLISTED_PASSWORDS = Set.of("password", "123456", "qwerty");
 
     public static final class Card {
         public final int cardId;
@@ -391,11 +394,17 @@ public class LocalServer {
         if (!EMAIL.matcher(email).matches()) {
             return signupError("Invalid Email Address", "EmailAddress_ValidEmail");
         }
+        if (BLACKLISTED_DOMAINS.contains(email.substring(email.indexOf('@') + 1).toLowerCase())) {
+            return signupError("Email Address Not Allowed", "EmailAddress_NotBlackList");
+        }
         if (findMember(email) != null) {
             return signupError("An account with this email address already exists", "EmailAddress_NotExists");
         }
         if (password.length() < 6 || password.length() > 12) {
             return signupError("Password must be 6-12 characters long", "Password_Length");
+        }
+        if (BLACKLISTED_PASSWORDS.contains(password.toLowerCase())) {
+            return signupError("Password Not Allowed", "Password_NonBlacklisted");
         }
         String userName = email.substring(0, email.indexOf('@'));
         if (findMember(userName) != null) {
