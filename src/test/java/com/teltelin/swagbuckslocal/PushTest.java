@@ -1,22 +1,141 @@
 package com.teltelin.swagbuckslocal;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
+import android.widget.EditText;
 
+import com.teltelin.swagbuckslocal.ui.home.CardPleaActivity;
+import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
+import com.teltelin.swagbuckslocal.ui.login.LoginActivity;
+import com.teltelin.swagbuckslocal.ui.splash.SplashActivity;
+import com.urbanairship.UAirship;
+import com.urbanairship.push.PushMessage;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import localserver.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.android.controller.ActivityController;
 
+/** Push messages: the autopilot at start, a push with the app open, and one with the app in the background. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
+    private static final String URL = "https://example.com/deal";
+    private LocalServer server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        // a fresh process: no local receivers left from the screens of an earlier test
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        server = Host.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     @Test
     public void autopilotRunsWhenTheAppStarts() {
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        assertNotNull(manager.getNotificationChannel("com.teltelin.swagbuckslocal.ONE"));
+        assertNotNull(notifications().getNotificationChannel("com.teltelin.swagbuckslocal.ONE"));
+    }
+
+    @Test
+    public void pushWithHomeOpenShowsDialogWhoseVisitOpensTheLink() {
+        HomeActivity home = logIn();
+        push("Hello");
+        Dialog dialog = shown("Hello");
+        dialog.findViewById(R.id.visit).performClick();
+        Intent visit = Host.await(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, visit.getAction());
+        assertEquals(URL, visit.getDataString());
+    }
+
+    @Test
+    public void pushInBackgroundPostsNotificationWhoseTapShowsItOnHome() {
+        logIn();
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop();
+        }
+        push("Hello");
+        List<Notification> posted = shadowOf(notifications()).getAllNotifications();
+        assertEquals(1, posted.size());
+        Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        HomeActivity home = Host.next(open(SplashActivity.class, tap), HomeActivity.class);
+        assertTrue(Host.shows(home, "Hello"));
+        assertTrue(Host.shows(home, "Visit Link"));
+    }
+
+    /** The push service hands the app a push with an open-URL action. */
+    private static void push(String alert) {
+        UAirship.shared().getPushManager().deliverPush(new PushMessage(alert, Collections.singletonMap("^u", URL)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A member logs in on the Login screen the Splash opens, and lands on Home. */
+    private HomeActivity logIn() {
+        server.addMember("ann@example.com", "ann", "secret1", "US");
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginActivity login = next(open(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), LoginActivity.class);
+        ((EditText) login.findViewById(R.id.username)).setText("ann@example.com");
+        ((EditText) login.findViewById(R.id.userpassword)).setText("secret1");
+        login.findViewById(R.id.login_btn).performClick();
+        HomeActivity home = next(login, HomeActivity.class);
+        // a member without cards is asked to link one, and goes back to Home
+        next(home, CardPleaActivity.class).onBackPressed();
+        for (ActivityController<?> screen : screens) {
+            if (screen.get() == home) {
+                screen.pause().resume();
+            }
+        }
+        return home;
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = Host.await(() -> shadowOf(from).getNextStartedActivity());
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    /** Opens a screen, keeping it to send to the background later. */
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    private static NotificationManager notifications() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    private static Dialog shown(String text) {
+        for (Dialog dialog : Host.dialogs()) {
+            if (dialog.isShowing() && Host.texts(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
     }
 }

@@ -14,7 +14,6 @@ import com.teltelin.swagbuckslocal.application.SBLocalApplication;
 public class AppInjector {
     public static boolean isBackground = true;
     private static Activity currentActivity;
-    private static int startedCount;
 
     private AppInjector() {
     }
@@ -22,6 +21,8 @@ public class AppInjector {
     public static void init(SBLocalApplication sbLocalApplication) {
         DaggerAppComponent.builder().application(sbLocalApplication).build().inject(sbLocalApplication);
         sbLocalApplication.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            private int startedCount;
+
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             }

@@ -1,0 +1,151 @@
+package com.teltelin.swagbuckslocal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import com.teltelin.swagbuckslocal.ui.home.CardPleaActivity;
+import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
+import com.teltelin.swagbuckslocal.ui.login.LoginActivity;
+import com.teltelin.swagbuckslocal.ui.splash.SplashActivity;
+import com.teltelin.swagbuckslocal.ui.updates.UpdateActivity;
+
+import localserver.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The app's start: Splash to Login, Home or Update, and what it shows without location, network or server. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private LocalServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // a fresh process: no local receivers left from the screens of an earlier test
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        server = Host.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void splashOpensLoginWithoutMember() {
+        LoginActivity login = Host.next(launch(), LoginActivity.class);
+        assertTrue(Host.shows(login, "Log In"));
+    }
+
+    @Test
+    public void splashOpensHomeForMemberWhoLoggedIn() {
+        logIn(server);
+        Host.next(launch(), HomeActivity.class);
+    }
+
+    @Test
+    public void updateCodeOpensUpdateWhoseButtonOpensTheStore() {
+        server.setUpdateCode("1");
+        UpdateActivity update = Host.next(launch(), UpdateActivity.class);
+        update.findViewById(R.id.update_btn).performClick();
+        Intent store = shadowOf(update).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.teltelin.swagbuckslocal", store.getDataString());
+    }
+
+    @Test
+    public void locationOffShowsDialogAndTurningItOnResumes() {
+        Host.location(false);
+        SplashActivity splash = launch();
+        Dialog dialog = shown("Location services are off");
+        dialog.findViewById(R.id.yes).performClick();
+        Intent settings = Host.await(() -> shadowOf(splash).getNextStartedActivity());
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        Host.location(true);
+        Host.next(splash, LoginActivity.class);
+    }
+
+    @Test
+    public void cancellingTheLocationDialogClosesTheSplash() {
+        Host.location(false);
+        SplashActivity splash = launch();
+        shown("Location services are off").findViewById(R.id.cancel).performClick();
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void noNetworkSaysSoAndOkClosesTheSplash() {
+        Host.noNetwork();
+        SplashActivity splash = launch();
+        shown("Network Unavailable - Unable to Load").findViewById(R.id.ok).performClick();
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void serverDownGivesAnError() {
+        server.stop();
+        SplashActivity splash = launch();
+        Host.await(() -> Host.shows(splash, "some error occurred please try again.") ? true : null);
+        assertTrue(Host.shows(splash, "some error occurred please try again."));
+    }
+
+    @Test
+    public void homeReactsToLocationAndNetworkSwitches() {
+        HomeActivity home = logIn(server);
+        Host.location(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Host.shows(home, "Location services are off"));
+        Host.location(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(Host.shows(home, "Location services are off"));
+        Host.noNetwork();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Host.shows(home, "Network Unavailable - Unable to Load"));
+    }
+
+    /** The launcher opens the Splash, once the host's own broadcasts have gone out. */
+    private static SplashActivity launch() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+    }
+
+    /** A member logs in on the Login screen the Splash opens, and lands on Home. */
+    private static HomeActivity logIn(LocalServer server) {
+        server.addMember("ann@example.com", "ann", "secret1", "US");
+        LoginActivity login = Host.next(launch(), LoginActivity.class);
+        ((EditText) login.findViewById(R.id.username)).setText("ann@example.com");
+        ((EditText) login.findViewById(R.id.userpassword)).setText("secret1");
+        login.findViewById(R.id.login_btn).performClick();
+        HomeActivity home = Host.next(login, HomeActivity.class);
+        // a member without cards is asked to link one
+        Host.next(home, CardPleaActivity.class);
+        return home;
+    }
+
+    private static Dialog shown(String text) {
+        for (Dialog dialog : Host.dialogs()) {
+            if (dialog.isShowing() && Host.texts(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+}
