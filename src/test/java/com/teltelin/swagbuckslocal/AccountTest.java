@@ -51,8 +51,6 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         server = Host.start();
-        // Location was on before the app started: its provider broadcasts have gone by.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After

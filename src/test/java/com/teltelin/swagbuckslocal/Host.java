@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import localserver.LocalServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part under Robolectric: the server replacement that stands in for the outside hosts, and
@@ -38,12 +40,16 @@ public final class Host {
 
     /** Starts the server replacement, points every outside host at it, and does the host's part. */
     public static LocalServer start() throws IOException {
+        // a fresh process: no local receivers left from the screens of an earlier test
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         LocalServer server = LocalServer.start(0);
         System.setProperty("hosts", server.url());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         location(true);
+        // the phone settles (its location-change broadcasts go out) before the user opens the app
+        shadowOf(Looper.getMainLooper()).idle();
         return server;
     }
 

@@ -12,7 +12,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.content.LocalBroadcastManager;
 import android.widget.EditText;
 
 import com.teltelin.swagbuckslocal.ui.home.CardPleaActivity;
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 
 /** Push messages: the autopilot at start, a push with the app open, and one with the app in the background. */
@@ -47,8 +45,6 @@ public class PushTest {
 
     @Before
     public void setUp() throws Exception {
-        // a fresh process: no local receivers left from the screens of an earlier test
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         server = Host.start();
     }
 

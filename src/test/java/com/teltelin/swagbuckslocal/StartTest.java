@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.support.v4.content.LocalBroadcastManager;
 import android.provider.Settings;
 import android.widget.EditText;
 
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The app's start: Splash to Login, Home or Update, and what it shows without location, network or server. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +36,6 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        // a fresh process: no local receivers left from the screens of an earlier test
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         server = Host.start();
     }
 
