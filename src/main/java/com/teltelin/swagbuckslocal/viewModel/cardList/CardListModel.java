@@ -340,7 +340,7 @@ public class CardListModel extends ViewModel {
      * @param activityCardLinkBinding
      */
     public boolean validateFname(ActivityCardLinkBinding activityCardLinkBinding) {
-        if (((getLastName(activityCardLinkBinding.ccfname).length() >= 2 && getLastName(activityCardLinkBinding.ccfname).length() < 40) || getLastName(activityCardLinkBinding.ccfname).length() == 0 || getFirstName(activityCardLinkBinding.ccfname).length() >= 2) && getFirstName(activityCardLinkBinding.ccfname).length() < 40) {
+        if (((getLastName(activityCardLinkBinding.ccfname).length() >= 2 && getLastName(activityCardLinkBinding.ccfname).length() < 40) || getLastName(activityCardLinkBinding.ccfname).length() == 0 || getFirstName(activityCardLinkBinding.ccfname).length() >= 2) && (getFirstName(activityCardLinkBinding.ccfname) == null || getFirstName(activityCardLinkBinding.ccfname).length() < 40)) {
 
             if (getFirstName(activityCardLinkBinding.ccfname) != null && (getFirstName(activityCardLinkBinding.ccfname).length() < 2 || getFirstName(activityCardLinkBinding.ccfname).length() >= 40)) {
 

@@ -271,6 +271,7 @@ public class MyCardFragment extends BaseFragment implements CardDeleteCallBack, 
 
                 zero = zero + "0";
             }
+            cardsEntity.get(a).setLast4Disp(zero + cardsEntity.get(a).getLast4());
             cardsEntity.get(a).setLast4(Integer.parseInt(zero + cardsEntity.get(a).getLast4()));
 
 

@@ -1,0 +1,414 @@
+package com.teltelin.swagbuckslocal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.design.widget.NavigationView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.teltelin.swagbuckslocal.ui.home.CardLinkActivity;
+import com.teltelin.swagbuckslocal.ui.home.CardPleaActivity;
+import com.teltelin.swagbuckslocal.ui.home.CongratulationActivity;
+import com.teltelin.swagbuckslocal.ui.home.HoldUPActivity;
+import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
+import com.teltelin.swagbuckslocal.ui.login.LoginActivity;
+import com.teltelin.swagbuckslocal.ui.splash.SplashActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import localserver.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Payment cards (issue 8, jobs J32-J39), each from the app's start: Splash, Login, Home. */
+@RunWith(RobolectricTestRunner.class)
+public class CardsTest {
+    private static final String BANNER = "Link cards to earn FREE Gift Cards";
+    private LocalServer server;
+    private int member;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Host.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    // J39
+    @Test
+    public void homeSendsAMemberWithNoCardToCardTermsAndShowsTheBanner() {
+        HomeActivity home = logIn();
+        next(home, CardPleaActivity.class);
+        assertTrue(Host.shows(home, BANNER));
+        home.findViewById(R.id.notification_popup).performClick();
+        next(home, CardPleaActivity.class);
+    }
+
+    // J34
+    @Test
+    public void cardTermsOpenTheLinkFormOnlyOnceTicked() {
+        CardPleaActivity terms = next(logIn(), CardPleaActivity.class);
+        terms.findViewById(R.id.ok_card_button).performClick();
+        assertNull(started(CardLinkActivity.class));
+        assertFalse(terms.isFinishing());
+        terms.findViewById(R.id.check_terms_conditions).performClick();
+        terms.findViewById(R.id.ok_card_button).performClick();
+        assertEquals(View.GONE, next(terms, CardLinkActivity.class).findViewById(R.id.skip_button).getVisibility());
+    }
+
+    // J35 (and J39: the terms open once)
+    @Test
+    public void skippingCardTermsLeadsToHoldUpWhoseCloseGoesHome() {
+        HomeActivity home = logIn();
+        CardPleaActivity terms = next(home, CardPleaActivity.class);
+        terms.findViewById(R.id.skip_button).performClick();
+        HoldUPActivity holdUp = next(terms, HoldUPActivity.class);
+        holdUp.findViewById(R.id.link_my_card).performClick();
+        terms = next(holdUp, CardPleaActivity.class);
+        terms.findViewById(R.id.skip_button).performClick();
+        holdUp = next(terms, HoldUPActivity.class);
+        click(holdUp, "Not now");
+        HomeActivity again = next(holdUp, HomeActivity.class);
+        assertTrue(holdUp.isFinishing());
+        assertNotNull(Host.await(() -> Host.shows(again, BANNER) ? true : null));
+        assertNull(started(CardPleaActivity.class));
+    }
+
+    // J33
+    @Test
+    public void aValidVisaLinksAndTheCongratulationShowsItsLastFour() {
+        HomeActivity home = logIn();
+        CardLinkActivity form = linkForm(home);
+        type(form, R.id.cc_edittext, "4012888888881881");
+        type(form, R.id.ccfname, "John");
+        assertEquals("Please enter Last name.", text(form, R.id.fname_error));
+        type(form, R.id.ccfname, " Smith");
+        type(form, R.id.cczip, "90012");
+        form.findViewById(R.id.ok_card_button).performClick();
+        CongratulationActivity congrats = next(form, CongratulationActivity.class);
+        assertEquals("****1881 to your Swagbucks Local Account.", text(congrats, R.id.card_no_txt));
+        List<LocalServer.Card> cards = server.cards(member);
+        assertEquals(1, cards.size());
+        assertEquals("VISA", cards.get(0).type);
+        assertEquals(1881, cards.get(0).last4);
+        assertFalse(Host.shows(home, BANNER));
+    }
+
+    // J33: the checks as typed, the server's field errors, and a refused venue token
+    @Test
+    public void theCardFormChecksEachFieldAsTypedAndShowsTheServersErrors() {
+        CardLinkActivity form = linkForm(logIn());
+        String[][] numbers = {
+                {"4", "Must be 16-digit credit card number."},
+                {"6", "We only support Amex, Mastercard and Visa."},
+                {"3712", "Must be 15-digit credit card number."},
+                {"", "Please enter card Number"},
+                {"5555555555554444", ""},
+        };
+        for (String[] n : numbers) {
+            retype(form, R.id.cc_edittext, n[0]);
+            assertEquals(n[0], n[1], text(form, R.id.card_error));
+        }
+        String[][] names = {
+                {"J", "First Name must be between 2-40 characters long."},
+                {"John S", "Last Name must be between 2-40 characters long."},
+                {" ", "Please enter First name."},
+                {" Smith", "Please enter First name."},
+                {"J S", "First and Last name must be 2-40 characters long."},
+                {"John Smith", ""},
+        };
+        for (String[] n : names) {
+            retype(form, R.id.ccfname, n[0]);
+            assertEquals(n[0], n[1], text(form, R.id.fname_error));
+        }
+        String[][] zips = {
+                {"00000", "Please enter a valid 5 digit zip code"},
+                {"9001", "Please enter valid zip code."},
+                {"", "Please enter zip code."},
+        };
+        for (String[] z : zips) {
+            retype(form, R.id.cczip, z[0]);
+            assertEquals(z[0], z[1], text(form, R.id.zip_error));
+        }
+        retype(form, R.id.cczip, "90012");
+        retype(form, R.id.cc_edittext, "4111111111111112");
+        form.findViewById(R.id.ok_card_button).performClick();
+        Host.await(() -> text(form, R.id.card_error).isEmpty() ? null : true);
+        assertEquals("Card number is not valid.", text(form, R.id.card_error));
+
+        retype(form, R.id.cc_edittext, "4111111111111111");
+        server.expireAccessTokens();
+        form.findViewById(R.id.ok_card_button).performClick();
+        next(form, CongratulationActivity.class);
+        assertEquals(1, server.cards(member).size());
+    }
+
+    // J36
+    @Test
+    public void congratulationGetStartedGoesHome() {
+        CongratulationActivity congrats = linkVisa(logIn());
+        congrats.findViewById(R.id.get_start).performClick();
+        next(congrats, HomeActivity.class);
+        assertTrue(congrats.isFinishing());
+    }
+
+    // J32 (reached as the app goes after linking another card) and J36's other button
+    @Test
+    public void myCardsListsTheLinkedCards() {
+        CongratulationActivity congrats = linkVisa(logIn());
+        click(congrats, "Link another card");
+        CardLinkActivity form = next(congrats, CardLinkActivity.class);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.skip_button).getVisibility());
+        type(form, R.id.cc_edittext, "5555555555554444");
+        type(form, R.id.ccfname, "John Smith");
+        type(form, R.id.cczip, "90012");
+        form.findViewById(R.id.ok_card_button).performClick();
+        HomeActivity home = next(form, HomeActivity.class);
+        ListView list = Host.await(() -> rows(home) == 2 ? (ListView) home.findViewById(R.id.cardlist) : null);
+        assertNotNull(list);
+        assertRow(list, 0, "Master Card", "...4444", R.mipmap.mastercard);
+        assertRow(list, 1, "Visa", "...1881", R.mipmap.visa);
+    }
+
+    // J32: the empty view (its add button opens the card terms), and the network-error view offline
+    @Test
+    public void myCardsShowsTheEmptyViewAndOfflineTheNetworkError() {
+        HomeActivity home = logIn();
+        next(home, CardPleaActivity.class);
+        openMyCards(home);
+        View empty = home.findViewById(R.id.empty_area);
+        Host.await(() -> empty.getVisibility() == View.VISIBLE ? true : null);
+        assertTrue(Host.shows(home, "You have no linked cards."));
+        click(home, "Add a card");
+        next(home, CardPleaActivity.class);
+        Host.noNetwork();
+        openMyCards(home);
+        assertTrue(home.findViewById(R.id.net_work_error).isShown());
+        assertTrue(Host.shows(home, "Network Unavailable - Unable to Load"));
+    }
+
+    // J37
+    @Test
+    public void renamingACardShowsTheNewNameAndAnEmptyNameGivesTheBrands() {
+        HomeActivity home = myCardsWithVisa();
+        rename(home, "Travel Card");
+        assertEquals("Travel Card", Host.await(() -> name(home).equals("Travel Card") ? "Travel Card" : null));
+        rename(home, "");
+        assertEquals("Visa", Host.await(() -> name(home).equals("Visa") ? "Visa" : null));
+        assertEquals("Visa", server.cards(member).get(0).name);
+    }
+
+    // J38
+    @Test
+    public void deletingACardAsksFirstAndYesRemovesIt() {
+        HomeActivity home = myCardsWithVisa();
+        swipeAndDelete(home);
+        click(dialogRoot(), "Cancel");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, server.cards(member).size());
+        swipeAndDelete(home);
+        click(dialogRoot(), "Yes");
+        View empty = home.findViewById(R.id.empty_area);
+        Host.await(() -> empty.getVisibility() == View.VISIBLE ? true : null);
+        assertTrue(Host.shows(home, "Card deleted."));
+        assertTrue(Host.shows(home, "You have no linked cards."));
+        assertTrue(server.cards(member).isEmpty());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Splash, then Login as a new member: the Home that follows. */
+    private HomeActivity logIn() {
+        member = server.addMember("ann@example.com", "ann", "secret1", "US");
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        LoginActivity login = next(splash, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.username)).setText("ann@example.com");
+        ((EditText) login.findViewById(R.id.userpassword)).setText("secret1");
+        login.findViewById(R.id.login_btn).performClick();
+        return next(login, HomeActivity.class);
+    }
+
+    /** Home's card terms, ticked and accepted: the link form. */
+    private CardLinkActivity linkForm(HomeActivity home) {
+        CardPleaActivity terms = next(home, CardPleaActivity.class);
+        terms.findViewById(R.id.check_terms_conditions).performClick();
+        terms.findViewById(R.id.ok_card_button).performClick();
+        return next(terms, CardLinkActivity.class);
+    }
+
+    private CongratulationActivity linkVisa(HomeActivity home) {
+        CardLinkActivity form = linkForm(home);
+        type(form, R.id.cc_edittext, "4012888888881881");
+        type(form, R.id.ccfname, "John Smith");
+        type(form, R.id.cczip, "90012");
+        form.findViewById(R.id.ok_card_button).performClick();
+        return next(form, CongratulationActivity.class);
+    }
+
+    /** A member with a linked Visa on My Cards (drawer "My Cards"). */
+    private HomeActivity myCardsWithVisa() {
+        CongratulationActivity congrats = linkVisa(logIn());
+        congrats.findViewById(R.id.get_start).performClick();
+        HomeActivity home = next(congrats, HomeActivity.class);
+        openMyCards(home);
+        Host.await(() -> rows(home) == 1 ? true : null);
+        return home;
+    }
+
+    private static void openMyCards(HomeActivity home) {
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.AddCC, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static int rows(HomeActivity home) {
+        ListView list = home.findViewById(R.id.cardlist);
+        return list == null || !list.isShown() ? -1 : list.getChildCount();
+    }
+
+    private static String name(HomeActivity home) {
+        ListView list = home.findViewById(R.id.cardlist);
+        return ((TextView) list.getChildAt(0).findViewById(R.id.textViewType)).getText().toString();
+    }
+
+    private static void assertRow(ListView list, int row, String name, String last4, int icon) {
+        View view = list.getChildAt(row);
+        assertEquals(name, ((TextView) view.findViewById(R.id.textViewType)).getText().toString());
+        assertEquals(last4, ((TextView) view.findViewById(R.id.textViewLast4)).getText().toString());
+        ImageView image = view.findViewById(R.id.cardImageView);
+        assertEquals(icon, shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+
+    private void rename(HomeActivity home, String name) {
+        ListView list = home.findViewById(R.id.cardlist);
+        list.getChildAt(0).findViewById(R.id.textViewType).performClick();
+        View dialog = dialogRoot();
+        EditText field = dialog.findViewById(R.id.card_name);
+        field.setText(name);
+        dialog.findViewById(R.id.done).performClick();
+    }
+
+    private static void swipeAndDelete(HomeActivity home) {
+        ListView list = home.findViewById(R.id.cardlist);
+        View row = list.getChildAt(0);
+        float y = row.getTop() + row.getHeight() / 2f, x = row.getWidth() - 20;
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        touch(list, MotionEvent.ACTION_MOVE, x - 150, y);
+        touch(list, MotionEvent.ACTION_MOVE, x - 300, y);
+        touch(list, MotionEvent.ACTION_UP, x - 300, y);
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        touch(list, MotionEvent.ACTION_UP, x, y);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void touch(ListView list, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        list.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The view tree of the dialog that shows last. */
+    private static View dialogRoot() {
+        List<android.app.Dialog> dialogs = Host.dialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i).getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog shows");
+    }
+
+    private static void click(Activity activity, String label) {
+        click(activity.getWindow().getDecorView(), label);
+    }
+
+    private static void click(View root, String label) {
+        View view = find(root, label);
+        assertNotNull(label, view);
+        view.performClick();
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Types text key by key at the end of the field. */
+    private static void type(Activity activity, int id, String text) {
+        EditText field = activity.findViewById(id);
+        for (char c : text.toCharArray()) {
+            field.getText().append(c);
+        }
+    }
+
+    /** Deletes the field key by key, then types text. */
+    private static void retype(Activity activity, int id, String text) {
+        EditText field = activity.findViewById(id);
+        while (field.length() > 0) {
+            field.getText().delete(field.length() - 1, field.length());
+        }
+        type(activity, id, text);
+    }
+
+    /**
+     * Follows the activity that starts next of the given class, passing over others the app starts
+     * (each Home's location permission request; Splash's second Login).
+     */
+    private static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = Host.await(() -> started(expected));
+        assertNotNull("expected " + expected.getSimpleName(), intent);
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** The started intent for the class, if there is one, taking all started intents off. */
+    private static Intent started(Class<? extends Activity> type) {
+        Intent found = null;
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                found = intent;
+            }
+        }
+        return found;
+    }
+}
