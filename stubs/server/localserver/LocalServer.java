@@ -187,6 +187,11 @@ public class LocalServer {
         return m.id;
     }
 
+    /** The member's rewards balance, which sign-in and user status answer. */
+    public synchronized void setBalance(int memberId, int balance) {
+        members.get(memberId).balance = balance;
+    }
+
     /** The id of the member with this e-mail address or user name, or -1. */
     public synchronized int memberId(String emailOrUserName) {
         Member m = findMember(emailOrUserName);

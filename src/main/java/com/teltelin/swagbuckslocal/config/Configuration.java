@@ -17,7 +17,8 @@ public class Configuration {
     /**
      * The address to use for a fixed URL: the system property "host." + its host, when set, replaces
      * its scheme and host (for example -Dhost.api.service.example=http://127.0.0.1:8089); the property
-     * "hosts" does so for every host that has no setting of its own.
+     * "hosts" does so for every host that has no setting of its own. A URL without a host (file:///...)
+     * stays as it is.
      */
     public static String url(String url) {
         int start = url.indexOf("://") + 3;
@@ -25,7 +26,7 @@ public class Configuration {
         while (end < url.length() && "/?#".indexOf(url.charAt(end)) < 0) {
             end++;
         }
-        String host = System.getProperty("host." + url.substring(start, end), System.getProperty("hosts"));
+        String host = end == start ? null : System.getProperty("host." + url.substring(start, end), System.getProperty("hosts"));
         return host == null ? url : host + url.substring(end);
     }
 }

@@ -193,8 +193,8 @@ public class WebContentFragment extends BaseFragment {
     }
 
     /**
-     * Loads url, then publishes a UserVaildation that names the menu entry (TOS, Privacy or help)
-     * and its title text.
+     * Publishes a UserVaildation that names the menu entry (TOS, Privacy or help) for url and its
+     * title text.
      */
     private void setTitleUrl(String url) {
 
@@ -203,18 +203,14 @@ public class WebContentFragment extends BaseFragment {
             vaildation.setStatus(true);
             if (url.equalsIgnoreCase("file:///android_asset/terms.html")) {
                 vaildation.setSelected(R.id.TOS);
-                webContentBinding.webContent.loadUrl("file:///android_asset/terms.html");
                 vaildation.setMessages(getString(R.string.terms_services_txt));
             } else if (url.equalsIgnoreCase("file:///android_asset/privacy_policy.html")) {
                 vaildation.setSelected(R.id.Privacy);
-                webContentBinding.webContent.loadUrl("file:///android_asset/privacy_policy.html");
                 vaildation.setMessages(getString(R.string.policy_txt));
             } else if (url.contains("help.rewards.example")) {
-                webContentBinding.webContent.loadUrl(Configuration.url(url));
                 vaildation.setSelected(R.id.help);
                 vaildation.setMessages(getString(R.string.help_center_txt));
             } else if (!url.contains("help.rewards.example")) {
-                webContentBinding.webContent.loadUrl(url);
 
                 // Away from the help host, the start URL decides the entry, so pages reached from
                 // terms or privacy keep that entry. If the start URL matches none of the three,

@@ -1,0 +1,346 @@
+package com.teltelin.swagbuckslocal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.teltelin.swagbuckslocal.ui.home.CardPleaActivity;
+import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
+import com.teltelin.swagbuckslocal.ui.login.LoginActivity;
+import com.teltelin.swagbuckslocal.ui.signup.SignupActivity;
+import com.teltelin.swagbuckslocal.ui.splash.SplashActivity;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import localserver.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private static final String LOGGED_OUT = "You have been logged out. Please contact support for assistance.";
+    private LocalServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Host.start();
+        // The phone's location was on before the app started: its broadcasts are done with.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** J14: the drawer header shows the member's name and the balance the server holds. */
+    @Test
+    public void memberHeaderShowsNameAndBalance() {
+        server.setBalance(server.addMember("ann@example.com", "annlee", "secret1", "US"), 250);
+        HomeActivity home = member("ann@example.com");
+        openDrawer(home);
+        assertEquals("annlee", ((TextView) home.findViewById(R.id.nav_header_name)).getText().toString());
+        assertTrue(Host.shows(home, "250 SB"));
+    }
+
+    /** J14: the drawer refreshes the header on opening only once more than 5 minutes have passed. */
+    @Test
+    public void drawerRefreshesHeaderAfterFiveMinutes() {
+        int id = server.addMember("ann@example.com", "ann", "secret1", "US");
+        HomeActivity home = member("ann@example.com");
+        openDrawer(home);
+        closeDrawer(home);
+        server.setBalance(id, 40);
+        openDrawer(home);
+        assertFalse(Host.shows(home, "40 SB"));
+        closeDrawer(home);
+        // Six minutes pass.
+        String timer = home.getString(R.string.Timer);
+        prefs().edit().putLong(timer, prefs().getLong(timer, 0) - Duration.ofMinutes(6).toMillis()).commit();
+        openDrawer(home);
+        assertNotNull(Host.await(() -> Host.shows(home, "40 SB") ? true : null));
+    }
+
+    /** J12: Log out, Yes: the server forgets the token and the member lands on Login. */
+    @Test
+    public void logOutEndsSessionAndOpensLogin() throws Exception {
+        server.addMember("ann@example.com", "ann", "secret1", "US");
+        HomeActivity home = member("ann@example.com");
+        String token = prefs().getString("__TOKEN", "");
+        assertTrue(status(token).contains("\"logged_in\":true"));
+        openDrawer(home);
+        tapItem(home, R.id.Logout);
+        assertTrue(Host.shows(home, home.getString(R.string.logout_app_txt)));
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        next(home, LoginActivity.class);
+        assertTrue(status(token).contains("\"logged_in\":false"));
+        assertEquals("", prefs().getString("__TOKEN", ""));
+    }
+
+    /** J12: No keeps the member in. */
+    @Test
+    public void logOutNoKeepsMember() throws Exception {
+        server.addMember("ann@example.com", "ann", "secret1", "US");
+        HomeActivity home = member("ann@example.com");
+        openDrawer(home);
+        tapItem(home, R.id.Logout);
+        alert().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Host.await(1000, () -> null);
+        assertFalse(alert().isShowing());
+        assertFalse(home.isFinishing());
+        assertTrue(status(prefs().getString("__TOKEN", "")).contains("\"logged_in\":true"));
+    }
+
+    /** J13: a session the server ended brings the logged-out dialog, and OK lands on Login. */
+    @Test
+    public void endedSessionLogsMemberOut() {
+        int id = server.addMember("ann@example.com", "ann", "secret1", "US");
+        HomeActivity home = member("ann@example.com");
+        server.endSession(id);
+        openDrawer(home);
+        assertNotNull(Host.await(() -> Host.shows(home, LOGGED_OUT) ? true : null));
+        android.app.Dialog ok = shownDialog(LOGGED_OUT);
+        ok.findViewById(R.id.ok).performClick();
+        next(home, LoginActivity.class);
+        assertEquals("", prefs().getString(home.getString(R.string.USER_MEMBER_ID_KEY), ""));
+    }
+
+    /** J11: a guest gets the Log in / Sign up header, whose buttons open those screens. */
+    @Test
+    public void guestHeaderOpensLoginAndSignup() {
+        HomeActivity home = guest();
+        openDrawer(home);
+        home.findViewById(R.id.login_menu).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.signup_menu).performClick();
+        assertEquals(SignupActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        assertFalse(nav.getMenu().findItem(R.id.Logout).isVisible());
+        assertFalse(nav.getMenu().findItem(R.id.Rewards).isVisible());
+    }
+
+    /** J11: a guest is reminded once a day has passed since the last reminder, not before. */
+    @Test
+    public void guestReminderAfterADay() {
+        HomeActivity first = guest();
+        Host.await(4000, () -> null);
+        assertFalse(Host.shows(first, "Signup or login to get started!"));
+        android.content.SharedPreferences stored = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("TIME_NOT_LOGIN", Context.MODE_PRIVATE);
+        assertNotNull(stored.getString("time_not_login", null));
+        // More than a day passes.
+        stored.edit().putString("time_not_login", "01/01/2020 10:00:00").commit();
+        HomeActivity next = guest();
+        assertNotNull(Host.await(6000, () -> Host.shows(next, "Signup or login to get started!") ? true : null));
+        next.findViewById(R.id.close).performClick();
+        assertFalse(Host.shows(next, "Signup or login to get started!"));
+    }
+
+    /** J15: Back on Home asks, and Yes closes Home. */
+    @Test
+    public void backYesClosesHome() {
+        HomeActivity home = guest();
+        home.onBackPressed();
+        assertTrue(Host.shows(home, home.getString(R.string.exit_app_txt)));
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
+    }
+
+    /** J15: Back with the drawer open only closes the drawer. */
+    @Test
+    public void backClosesOpenDrawerFirst() {
+        HomeActivity home = guest();
+        openDrawer(home);
+        home.onBackPressed();
+        settle(home);
+        assertFalse(((DrawerLayout) home.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
+        assertFalse(Host.shows(home, home.getString(R.string.exit_app_txt)));
+    }
+
+    /** J47: location switched off on Home brings the location dialog, and switched on again hides it. */
+    @Test
+    public void locationSwitchedOffAndOn() {
+        HomeActivity home = guest();
+        String message = home.getString(R.string.gps_message);
+        Host.location(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Host.shows(home, message));
+        Host.location(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(Host.shows(home, message));
+    }
+
+    /** J47: the network going away on Home is told in a snackbar. */
+    @Test
+    public void networkLostIsTold() {
+        HomeActivity home = guest();
+        Host.noNetwork();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Host.shows(home, "Network Unavailable - Unable to Load"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static LoginActivity loginScreen() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        return next(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get(), LoginActivity.class);
+    }
+
+    static HomeActivity member(String email) {
+        LoginActivity login = loginScreen();
+        ((EditText) login.findViewById(R.id.username)).setText(email);
+        ((EditText) login.findViewById(R.id.userpassword)).setText("secret1");
+        login.findViewById(R.id.login_btn).performClick();
+        HomeActivity home = next(login, HomeActivity.class);
+        // A member without linked cards is shown the card terms first, and goes back from them.
+        next(home, CardPleaActivity.class).onBackPressed();
+        Host.await(() -> home.findViewById(R.id.nav_header_sb) != null
+                && ((TextView) home.findViewById(R.id.nav_header_sb)).length() > 0 ? true : null);
+        return home;
+    }
+
+    private static HomeActivity guest() {
+        LoginActivity login = loginScreen();
+        login.findViewById(R.id.skip_button).performClick();
+        return next(login, HomeActivity.class);
+    }
+
+    static void openDrawer(HomeActivity home) {
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                child.performClick();
+            }
+        }
+        settle(home);
+        assertTrue(((DrawerLayout) home.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
+        Host.await(1000, () -> null);
+    }
+
+    private static void closeDrawer(HomeActivity home) {
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).closeDrawers();
+        settle(home);
+    }
+
+    /** Runs the frames that move the drawer (Robolectric draws none, so the drawer's scroll is run here). */
+    static void settle(Activity home) {
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+    }
+
+    /** Taps the drawer item with this id, as shown in the open drawer. */
+    static void tapItem(Activity home, int id) {
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        String title = nav.getMenu().findItem(id).getTitle().toString();
+        if (find(nav, title) == null) {
+            // The item is below the screen's edge: the member scrolls the drawer down.
+            RecyclerView list = (RecyclerView) nav.getChildAt(0);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            settle(home);
+        }
+        View item = find(nav, title);
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        settle(home);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** As Host.next, past the system's location permission screen, which answers at once for a granted permission. */
+    static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = Host.await(() -> {
+            Intent started = shadowOf(from).getNextStartedActivity();
+            while (started != null && started.getComponent() == null) {
+                started = shadowOf(from).getNextStartedActivity();
+            }
+            return started;
+        });
+        if (intent == null || !intent.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + ", started " + intent);
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    private static AlertDialog alert() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static android.app.Dialog shownDialog(String text) {
+        for (android.app.Dialog dialog : Host.dialogs()) {
+            if (dialog.isShowing() && Host.texts(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication()
+                .getSharedPreferences("com.teltelin.swagbuckslocal.user_shared_pref", Context.MODE_PRIVATE);
+    }
+
+    /** What the server's user-status call answers for this token. */
+    private String status(String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/?cmd=apm-3&appid=17&appversion=2").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("token=" + token).getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
