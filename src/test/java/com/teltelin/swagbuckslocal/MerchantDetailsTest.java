@@ -1,0 +1,306 @@
+package com.teltelin.swagbuckslocal;
+
+import static com.teltelin.swagbuckslocal.MerchantsTest.await;
+import static com.teltelin.swagbuckslocal.MerchantsTest.list;
+import static com.teltelin.swagbuckslocal.MerchantsTest.loaded;
+import static com.teltelin.swagbuckslocal.MerchantsTest.nearby;
+import static com.teltelin.swagbuckslocal.MerchantsTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import at.blogc.android.views.ExpandableTextView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.teltelin.swagbuckslocal.config.Configuration;
+import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
+import com.teltelin.swagbuckslocal.ui.home.MerchantdetailsActivity;
+import com.teltelin.swagbuckslocal.ui.login.LoginActivity;
+import com.teltelin.swagbuckslocal.ui.splash.SplashActivity;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Collections;
+import java.util.Set;
+
+import localserver.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** A merchant's details and its actions, favourites, activated offers and the venue token (issue 7). */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantDetailsTest {
+    static final int SUSHI = 106; // the nearest venue, the list's first row
+    private LocalServer server;
+    private int member;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Host.start();
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aListRowOpensTheVenuesDetails() {
+        MerchantdetailsActivity details = details(nearby());
+        assertTrue(Host.shows(details, "Little Tokyo Sushi Bar"));
+        assertTrue(Host.shows(details, "118 Japanese Village Plaza"));
+        assertTrue(Host.shows(details, "Los Angeles, CA 90012"));
+        assertTrue(Host.shows(details, "11:30 AM - 10:00 PM"));
+        assertTrue(Host.shows(details, "5%"));
+        assertTrue(Host.shows(details, "Activate before your visit; omakase excluded."));
+    }
+
+    @Test
+    public void aMapCardOpensTheVenuesDetails() {
+        HomeActivity home = nearby();
+        tap(cardOnMap(home, 34.0410).findViewById(R.id.main));
+        MerchantdetailsActivity details = next(home, MerchantdetailsActivity.class);
+        assertTrue(Host.shows(details, "Arts District Tacos"));
+    }
+
+    @Test
+    public void callDialsTheVenuesNumber() {
+        MerchantdetailsActivity details = details(nearby());
+        details.findViewById(R.id.call).performClick();
+        Intent dial = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:(213) 555-0106", dial.getData().toString());
+    }
+
+    @Test
+    public void directionsOpenTheMapsAppAtTheVenue() {
+        MerchantdetailsActivity details = details(nearby());
+        details.findViewById(R.id.direction).performClick();
+        Intent view = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("geo:34.05,-118.24?q=Little Tokyo Sushi Bar,+118 Japanese Village Plaza", view.getData().toString());
+    }
+
+    @Test
+    public void seeMenuOpensTheVenuesMenuPage() {
+        MerchantdetailsActivity details = details(nearby());
+        details.findViewById(R.id.textViewMenuLink).performClick();
+        Intent view = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(server.url() + "/venues/" + SUSHI + "/menu", view.getDataString());
+    }
+
+    @Test
+    public void anOffersFinePrintExpandsAndCollapses() {
+        MerchantdetailsActivity details = details(nearby());
+        ExpandableTextView finePrint = details.findViewById(R.id.finepath);
+        details.findViewById(R.id.terms_txt).performClick();
+        await(1000, () -> null);
+        assertTrue(finePrint.isExpanded());
+        details.findViewById(R.id.arrow).performClick();
+        await(1000, () -> null);
+        assertTrue(!finePrint.isExpanded());
+    }
+
+    @Test
+    public void favouritingWithoutALinkedCardIsRefused() {
+        HomeActivity home = memberHome(false);
+        row(home, 0).findViewById(R.id.fav_part).performClick();
+        assertTrue(Host.shows(home, "You must have at least 1 credit card linked to favorite a merchant"));
+        assertEquals(Collections.emptySet(), server.bookmarks(member));
+    }
+
+    @Test
+    public void aFavouriteShowsItsHeartInListCardAndDetailsAndTheServerKeepsIt() {
+        HomeActivity home = memberHome(true);
+        row(home, 0).findViewById(R.id.fav_part).performClick();
+        assertEquals(Collections.singleton(SUSHI), await(10000, () -> bookmarked()));
+        assertTrue(eventually(() -> heart(row(home, 0))));
+        assertTrue(heart(cardOnMap(home, 34.0500)));
+        MerchantdetailsActivity details = details(home);
+        assertTrue(heart(details.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void unfavouritingInTheDetailsClearsTheBookmark() {
+        HomeActivity home = memberHome(true);
+        row(home, 0).findViewById(R.id.fav_part).performClick();
+        assertEquals(Collections.singleton(SUSHI), await(10000, () -> bookmarked()));
+        MerchantdetailsActivity details = details(home);
+        details.findViewById(R.id.fav_area).performClick();
+        assertEquals(Collections.emptySet(), await(5000, () -> server.bookmarks(member).isEmpty() ? server.bookmarks(member) : null));
+        assertTrue(eventually(() -> !heart(details.getWindow().getDecorView())));
+        assertTrue(eventually(() -> !heart(row(home, 0))));
+    }
+
+    @Test
+    public void anExpiredVenueTokenIsFetchedAgainAndTheFavouriteGoesThrough() {
+        HomeActivity home = memberHome(true);
+        server.expireAccessTokens();
+        row(home, 0).findViewById(R.id.fav_part).performClick();
+        assertEquals(Collections.singleton(SUSHI), await(10000, () -> bookmarked()));
+    }
+
+    @Test
+    public void theOffersTabListsTheMembersActivatedOffers() {
+        HomeActivity home = memberHome(true);
+        server.activateOffer(member, 1031);
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2);
+        RecyclerView offers = await(10000, () -> {
+            RecyclerView list = home.findViewById(R.id.recycler_view);
+            return list != null && list.isShown() && list.getChildCount() == 1 ? list : null;
+        });
+        assertEquals("7%", ((TextView) offers.getChildAt(0).findViewById(R.id.text_percent)).getText().toString());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static boolean eventually(java.util.function.Supplier<Boolean> check) {
+        return await(2000, () -> check.get() ? true : null) != null;
+    }
+
+    /** Whether the view's heart (the red badge on its picture) shows. */
+    private static boolean heart(View view) {
+        return view.findViewById(R.id.image_fav).getVisibility() == View.VISIBLE;
+    }
+
+    private Set<Integer> bookmarked() {
+        return server.bookmarks(member).isEmpty() ? null : server.bookmarks(member);
+    }
+
+    /** Taps the list's first row and follows it to the details. */
+    private static MerchantdetailsActivity details(HomeActivity home) {
+        row(home, 0).findViewById(R.id.main).performClick();
+        return next(home, MerchantdetailsActivity.class);
+    }
+
+    /** The list's row at index, once laid out. */
+    private static View row(HomeActivity home, int index) {
+        return await(2000, () -> {
+            RecyclerView.ViewHolder row = list(home).findViewHolderForAdapterPosition(index);
+            return row == null ? null : row.itemView;
+        });
+    }
+
+    private static Marker visibleMarker(GoogleMap map) {
+        for (Marker marker : map.getMarkers()) {
+            if (marker.isVisible() && marker.getIcon() != null) {
+                return marker;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the map's cluster, then the badge of the venue at that latitude, and returns the card it shows. */
+    private static View cardOnMap(HomeActivity home, double lat) {
+        GoogleMap map = MerchantsTest.map(home);
+        Marker cluster = await(5000, () -> map.getMarkers().size() > 1 ? visibleMarker(map) : null);
+        map.clickMarker(cluster);
+        map.clickMarker(await(5000, () -> {
+            for (Marker marker : map.getMarkers()) {
+                if (marker != cluster && marker.isVisible() && marker.getPosition().latitude == lat) {
+                    return marker;
+                }
+            }
+            return null;
+        }));
+        return await(2000, () -> {
+            View shown = shownCard(home);
+            return shown != null && shown.isShown() ? shown : null;
+        });
+    }
+
+    /** The map card the pager shows now. */
+    private static View shownCard(HomeActivity home) {
+        ViewPager cards = home.findViewById(R.id.pager);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            View card = cards.getChildAt(i);
+            if (card.getLeft() - cards.getScrollX() == 0) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    /** A finger down and up on the view, without moving. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    /**
+     * A member from the app's start: Splash, Login with their e-mail and password, Home once the venues
+     * came. With a card, the member has linked one before this session, as the card-list call then tells.
+     */
+    private HomeActivity memberHome(boolean withCard) {
+        member = server.addMember("amy@example.com", "amy", "secret12", "US");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        LoginActivity login = next(splash, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.username)).setText("amy@example.com");
+        ((EditText) login.findViewById(R.id.userpassword)).setText("secret12");
+        login.findViewById(R.id.login_btn).performClick();
+        Intent home = await(15000, () -> MerchantsTest.started(HomeActivity.class));
+        if (withCard) {
+            linkCard(login.getSharedPreferences("com.teltelin.swagbuckslocal.user_shared_pref", Context.MODE_PRIVATE)
+                    .getString("__TOKEN", ""));
+        }
+        return loaded(Robolectric.buildActivity(HomeActivity.class, home).setup().get());
+    }
+
+    /** Links a card to the session's member through the rewards API, signed as the app signs it. */
+    private void linkCard(String token) {
+        String cardId = "5001";
+        String body = "token=" + token + "&cardid=" + cardId + "&last4=4242&type=VISA&expmonth=12&expyear=2030&sig="
+                + md5(Configuration.SECRET_KEY + cardId);
+        try {
+            HttpURLConnection post = (HttpURLConnection) new URL(
+                    Configuration.url("https://api.service.example/?cmd=apm-20&appid=17&appversion=2")).openConnection();
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = post.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            post.getInputStream().close();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        assertEquals(1, server.cards(member).size());
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,430 @@
+package com.teltelin.swagbuckslocal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.teltelin.swagbuckslocal.config.Configuration;
+import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
+import com.teltelin.swagbuckslocal.ui.login.LoginActivity;
+import com.teltelin.swagbuckslocal.ui.splash.SplashActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Scanner;
+import java.util.function.Supplier;
+
+import localserver.LocalServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+/** Merchants near me (issue 6): the map and list, my location, search this area, city search, cuisines. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MerchantsTest.ServerGeocoder.class)
+public class MerchantsTest {
+    static final String LA_VENUES = "Little Tokyo Sushi Bar|Grand Noodle House|Bunker Hill Grill|Olive Street Pizza|"
+            + "Arts District Tacos|Echo Park Thai Kitchen|";
+    static final String SF_VENUES = "Mission Burrito Co.|Market Street Deli|";
+    static final double SF_LAT = 37.7749, SF_LNG = -122.4194;
+    private LocalServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Host.start();
+        // The venue rows' endless spinners would keep a free-running frame clock busy for ever.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void homeNamesTheAreaAndListsTheVenuesAroundTheDevice() {
+        HomeActivity home = nearby();
+        assertEquals("Los Angeles", title(home).trim());
+        assertEquals(LA_VENUES, names(home));
+    }
+
+    @Test
+    public void mapShowsABadgePerVenueAndTheTappedVenuesCard() {
+        HomeActivity home = nearby();
+        GoogleMap map = map(home);
+        List<Marker> shown = await(5000, () -> visible(map).size() == 1 ? visible(map) : null);
+        map.clickMarker(shown.get(0)); // the cluster of all six zooms in and parts
+        Marker pizza = await(5000, () -> at(visible(map), 34.0480, -118.2560));
+        assertEquals(6, visible(map).size());
+        map.clickMarker(pizza);
+        assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? true : null));
+        map.clickMap(new LatLng(34.0, -118.3));
+        assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? null : true));
+    }
+
+    @Test
+    public void listRowsShowEachVenueWithoutHeartsForGuests() {
+        HomeActivity home = nearby();
+        RecyclerView list = list(home);
+        View row = list.getChildAt(0);
+        assertEquals("Little Tokyo Sushi Bar", text(row, R.id.textViewName));
+        assertEquals("Japanese", text(row, R.id.textViewCat));
+        assertEquals("0.3 mi", text(row, R.id.textViewDist));
+        assertEquals(View.GONE, row.findViewById(R.id.fav_part).getVisibility());
+    }
+
+    @Test
+    public void eachRowTellsWhenItsCashBackEndsOrThatItIsClosed() {
+        // A Monday at 4 pm in Los Angeles.
+        server.setClock(Clock.fixed(ZonedDateTime.of(2026, 12, 14, 16, 0, 0, 0, ZoneId.of("America/Los_Angeles")).toInstant(),
+                ZoneId.of("UTC")));
+        HomeActivity home = nearby();
+        assertEquals("Little Tokyo Sushi Bar CASH BACK|Grand Noodle House 6:00 PM|Bunker Hill Grill CASH BACK|"
+                + "Olive Street Pizza 5:00 PM|Arts District Tacos CASH BACK|Echo Park Thai Kitchen CLOSED|", statuses(home));
+    }
+
+    @Test
+    public void myLocationButtonReloadsAroundWhereTheDeviceIsNow() {
+        HomeActivity home = nearby();
+        position(SF_LAT, SF_LNG);
+        map(home).clickMyLocationButton();
+        assertEquals(SF_VENUES, await(15000, () -> names(home).equals(SF_VENUES) ? names(home) : null));
+        assertEquals("San Francisco", title(home).trim());
+    }
+
+    @Test
+    public void searchThisAreaReloadsAroundThePannedMap() {
+        HomeActivity home = nearby();
+        map(home).dragCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(SF_LAT, SF_LNG), 12));
+        await(500, () -> null);
+        home.findViewById(R.id.refresh).performClick();
+        assertEquals(SF_VENUES, await(15000, () -> names(home).equals(SF_VENUES) ? names(home) : null));
+    }
+
+    @Test
+    public void aUsCityMovesThereAndJoinsTheSearchHistory() {
+        HomeActivity home = nearby();
+        search(home).setQuery("San Francisco", true);
+        assertEquals(SF_VENUES, await(15000, () -> names(home).equals(SF_VENUES) ? names(home) : null));
+        assertEquals("San Francisco", title(home));
+        LatLng camera = map(home).getCameraPosition().target;
+        assertTrue(Math.abs(camera.latitude - SF_LAT) < 0.1 && Math.abs(camera.longitude - SF_LNG) < 0.1);
+
+        SearchView.SearchAutoComplete box = search(home).findViewById(R.id.search_src_text);
+        box.requestFocus();
+        ListAdapter suggestions = box.getAdapter();
+        assertEquals("Current Location", suggestions.getItem(0));
+        assertEquals("San Francisco", ((String) suggestions.getItem(1)).trim());
+    }
+
+    @Test
+    public void aCityOutsideTheUsIsNotFound() {
+        HomeActivity home = nearby();
+        search(home).setQuery("London, UK", true);
+        String oops = "Oops, we were unable to find this city. Please try another city.";
+        assertEquals(true, await(15000, () -> Host.shows(home, oops) ? true : null));
+        assertEquals(LA_VENUES, names(home));
+    }
+
+    @Test
+    public void aCityWithoutVenuesShowsNoOffersOnTheMap() {
+        HomeActivity home = nearby();
+        search(home).setQuery("New York", true);
+        String none = home.getString(R.string.map_no_offers);
+        assertEquals(true, await(15000, () -> Host.shows(home, none) ? true : null));
+    }
+
+    @Test
+    public void oneCuisineLeavesOnlyItsVenues() {
+        HomeActivity home = nearby();
+        ListView choices = cuisines(home);
+        row(choices, "Chinese(1)").performClick();
+        dialogOf(choices).findViewById(R.id.ok).performClick();
+        String chinese = "Grand Noodle House|";
+        assertEquals(chinese, await(15000, () -> names(home).equals(chinese) ? names(home) : null));
+    }
+
+    @Test
+    public void resetThenOkAsksForAnOption() {
+        HomeActivity home = nearby();
+        ListView choices = cuisines(home);
+        row(choices, "ALL").performClick();
+        dialogOf(choices).findViewById(R.id.reset).performClick();
+        dialogOf(choices).findViewById(R.id.ok).performClick();
+        assertEquals("Please select any option", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialogOf(choices).isShowing());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** A guest from the app's start: Splash, Login, Skip, Home, once the device has a fix and the venues came. */
+    static HomeActivity nearby() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        LoginActivity login = next(splash, LoginActivity.class);
+        login.findViewById(R.id.skip_button).performClick();
+        HomeActivity home = next(login, HomeActivity.class);
+        return loaded(home);
+    }
+
+    /** Home once the device's fix has come and the list holds the venues around it. */
+    static HomeActivity loaded(HomeActivity home) {
+        fix();
+        await(15000, () -> list(home) != null && list(home).getAdapter() != null
+                && list(home).getAdapter().getItemCount() > 0 ? true : null);
+        await(300, () -> null);
+        return home;
+    }
+
+    /**
+     * As Host.next, waiting as await does, and passing over starts of other screens: Host.start's
+     * location switch reaches Splash as a provider change, which runs its settings call, and so its
+     * start of Login, once more.
+     */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = await(15000, () -> started(type));
+        assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        await(100, () -> null);
+        return activity;
+    }
+
+    /** The next start of that screen, or null; starts of others before it are passed over. */
+    static Intent started(Class<? extends Activity> type) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** As Host.await, with the clock moving on 20 ms a turn, so that frames and delayed work run. */
+    static <T> T await(long millis, Supplier<T> check) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            T value = check.get();
+            if (value != null || System.currentTimeMillis() > end) {
+                return value;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static LocationManager locationManager() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** The device's location provider reports a fix where Host put it. */
+    static void fix() {
+        shadowOf(locationManager()).simulateLocation(location(Host.LAT, Host.LNG));
+    }
+
+    /** The device has moved: its last known position is now here. */
+    private static void position(double lat, double lng) {
+        shadowOf(locationManager()).setLastKnownLocation(LocationManager.GPS_PROVIDER, location(lat, lng));
+    }
+
+    private static Location location(double lat, double lng) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    static String title(HomeActivity home) {
+        return ((TextView) home.findViewById(R.id.toolbar_title)).getText().toString();
+    }
+
+    static RecyclerView list(HomeActivity home) {
+        return home.findViewById(R.id.merchant_list);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The names the list's rows show, in order. */
+    static String names(HomeActivity home) {
+        return rows(home, false);
+    }
+
+    private static String statuses(HomeActivity home) {
+        return rows(home, true);
+    }
+
+    private static String rows(HomeActivity home, boolean withStatus) {
+        RecyclerView list = list(home);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+            list.getAdapter().bindViewHolder(row, i);
+            rows.append(text(row.itemView, R.id.textViewName))
+                    .append(withStatus ? " " + text(row.itemView, R.id.textViewVenueTiming) : "").append('|');
+        }
+        return rows.toString();
+    }
+
+    static GoogleMap map(HomeActivity home) {
+        GoogleMap[] map = new GoogleMap[1];
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SupportMapFragment) {
+                ((SupportMapFragment) fragment).getMapAsync(m -> map[0] = m);
+            }
+        }
+        return map[0];
+    }
+
+    private static List<Marker> visible(GoogleMap map) {
+        List<Marker> visible = new ArrayList<>();
+        for (Marker marker : map.getMarkers()) {
+            if (marker.isVisible() && marker.getIcon() != null) {
+                visible.add(marker);
+            }
+        }
+        return visible;
+    }
+
+    private static Marker at(List<Marker> markers, double lat, double lng) {
+        for (Marker marker : markers) {
+            if (marker.getPosition().latitude == lat && marker.getPosition().longitude == lng) {
+                return marker;
+            }
+        }
+        return null;
+    }
+
+    /** The toolbar's search box, opened. */
+    private static SearchView search(HomeActivity home) {
+        MenuItem item = ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
+        item.expandActionView();
+        return (SearchView) item.getActionView();
+    }
+
+    /** Taps the cuisine button and returns the choices the popup shows. */
+    private static ListView cuisines(HomeActivity home) {
+        home.findViewById(R.id.cuisine_btn).performClick();
+        return await(15000, () -> {
+            for (Dialog dialog : Host.dialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.cuisine_list) != null) {
+                    ListView list = dialog.findViewById(R.id.cuisine_list);
+                    return list.getChildCount() > 0 ? list : null;
+                }
+            }
+            return null;
+        });
+    }
+
+    private static Dialog dialogOf(ListView choices) {
+        for (Dialog dialog : Host.dialogs()) {
+            if (dialog.findViewById(R.id.cuisine_list) == choices) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no cuisine popup");
+    }
+
+    private static View row(ListView choices, String label) {
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            View row = choices.getChildAt(i);
+            if (((CheckBox) row.findViewById(R.id.check)).getText().toString().equals(label)) {
+                return row.findViewById(R.id.item);
+            }
+        }
+        throw new AssertionError("no choice " + label);
+    }
+
+    /**
+     * The phone's geocoder: place names are answered by the server's geocoding API (Robolectric's
+     * own waits for a backend it lacks); positions get no address, as Robolectric answers them.
+     */
+    @Implements(Geocoder.class)
+    public static class ServerGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int maxResults) {
+            return new ArrayList<>();
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) throws IOException {
+            String url = Configuration.url("https://maps.googleapis.com/maps/api/geocode/json?address="
+                    + URLEncoder.encode(name, "UTF-8"));
+            try (InputStream in = new URL(url).openStream()) {
+                JSONArray results = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next())
+                        .getJSONArray("results");
+                List<Address> found = new ArrayList<>();
+                for (int i = 0; i < results.length() && i < maxResults; i++) {
+                    JSONObject result = results.getJSONObject(i);
+                    JSONObject at = result.getJSONObject("geometry").getJSONObject("location");
+                    Address address = new Address(Locale.getDefault());
+                    address.setLatitude(at.getDouble("lat"));
+                    address.setLongitude(at.getDouble("lng"));
+                    JSONArray parts = result.getJSONArray("address_components");
+                    for (int j = 0; j < parts.length(); j++) {
+                        if (parts.getJSONObject(j).getJSONArray("types").toString().contains("\"country\"")) {
+                            address.setCountryCode(parts.getJSONObject(j).getString("short_name"));
+                        }
+                    }
+                    found.add(address);
+                }
+                return found;
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
+        }
+    }
+}
