@@ -471,7 +471,7 @@ public class LocalServer {
 
     // ---------------------------------------------------------------- venue API: POST /api/v2/...
     // The HTTP status is the meta code, except users/offers, whose expired-token answer the app reads from a
-    // successful body.
+    // successful body (a request with no token it ever issued is refused outright).
 
     private Reply venueApi(String path, Map<String, String> f, String base) {
         AccessToken token = accessTokens.get(f.getOrDefault("access_token", ""));
@@ -500,6 +500,9 @@ public class LocalServer {
             return member == null ? meta(403, "The access token is not valid or has expired") : signupWithCard(f);
         }
         if (path.equals("users/offers")) {
+            if (token == null) {
+                return meta(401, "An access token is required");
+            }
             if (member == null) {
                 return json(200, obj("meta", obj("code", 403, "errorMessage", "The access token is not valid or has expired")));
             }

@@ -1,6 +1,7 @@
 package com.teltelin.swagbuckslocal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -118,6 +120,9 @@ public class MerchantsTest {
         assertEquals("Japanese", text(row, R.id.textViewCat));
         assertEquals("0.3 mi", text(row, R.id.textViewDist));
         assertEquals(View.GONE, row.findViewById(R.id.fav_part).getVisibility());
+        // the List tab also readies the Offers page, whose call a guest makes without a venue token
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(1);
+        assertNull(await(2000, () -> started(LoginActivity.class)));
     }
 
     @Test
