@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
@@ -21,13 +19,11 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.teltelin.swagbuckslocal.preferences.MySharedPreference;
 import com.teltelin.swagbuckslocal.ui.home.CardPleaActivity;
 import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
 import com.teltelin.swagbuckslocal.ui.login.LoginActivity;
 import com.teltelin.swagbuckslocal.ui.onboarding.OnboardingActivity;
 import com.teltelin.swagbuckslocal.ui.signup.SignupActivity;
-import com.teltelin.swagbuckslocal.ui.splash.SplashActivity;
 import com.teltelin.swagbuckslocal.ui.webcontent.WebContentActivity;
 
 import localserver.LocalServer;
@@ -38,9 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Log in, sign up, the tour, browsing as a guest and the account web pages (J4-J10), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,17 +57,17 @@ public class AccountTest {
     @Test
     public void memberLogsInWithUserNameAndLandsOnHome() {
         server.addMember("ann@example.com", "ann", "secret1", "US");
-        LoginActivity login = loginScreen();
-        submit(login, " ann ", "secret1");
+        LoginActivity login = Host.loginScreen();
+        Host.logIn(login, " ann ", "secret1");
         Host.next(login, HomeActivity.class);
     }
 
     @Test
     public void wrongPasswordShowsTheServersMessage() {
         server.addMember("ann@example.com", "ann", "secret1", "US");
-        LoginActivity login = loginScreen();
-        submit(login, "ann@example.com", "secret2");
-        assertTrue(seen(login, "Invalid Email Address or Password"));
+        LoginActivity login = Host.loginScreen();
+        Host.logIn(login, "ann@example.com", "secret2");
+        assertTrue(Host.seen(login, "Invalid Email Address or Password"));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -81,19 +75,19 @@ public class AccountTest {
     public void fiveCharacterPasswordShowsTheLengthMessageAndMakesNoCall() {
         // Were the call made, this member would log in.
         server.addMember("ann@example.com", "ann", "12345", "US");
-        LoginActivity login = loginScreen();
-        submit(login, "ann@example.com", "12345");
+        LoginActivity login = Host.loginScreen();
+        Host.logIn(login, "ann@example.com", "12345");
         Host.await(2000, () -> null);
-        assertTrue(seen(login, login.getString(R.string.singup_password_length_txt)));
+        assertTrue(Host.seen(login, login.getString(R.string.singup_password_length_txt)));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
     public void memberOfAnUnsupportedCountryGetsTheDialog() {
         server.addMember("gus@example.com", "gus", "secret1", "GB");
-        LoginActivity login = loginScreen();
-        submit(login, "gus@example.com", "secret1");
-        assertTrue(seen(login, login.getString(R.string.unsupport_country)));
+        LoginActivity login = Host.loginScreen();
+        Host.logIn(login, "gus@example.com", "secret1");
+        assertTrue(Host.seen(login, login.getString(R.string.unsupport_country)));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -107,10 +101,9 @@ public class AccountTest {
         assertEquals("sign", plea.getIntent().getStringExtra("path"));
         assertNotEquals(-1, server.memberId("new@example.com"));
         // The same member on a phone that holds no member yet.
-        RuntimeEnvironment.getApplication().getSharedPreferences(MySharedPreference.SHARED_PREF_NAME_USER, 0)
-                .edit().clear().commit();
-        LoginActivity login = loginScreen();
-        submit(login, "new@example.com", "secret1");
+        Host.prefs().edit().clear().commit();
+        LoginActivity login = Host.loginScreen();
+        Host.logIn(login, "new@example.com", "secret1");
         Host.next(login, HomeActivity.class);
     }
 
@@ -119,11 +112,11 @@ public class AccountTest {
         server.addMember("ann@example.com", "ann", "secret1", "US");
         SignupActivity signup = signupScreen();
         signup(signup, "ann@example.com", "secret9");
-        assertTrue(seen(signup, signup.getString(R.string.email_not_exist)));
+        assertTrue(Host.seen(signup, signup.getString(R.string.email_not_exist)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         LoginActivity login = Host.next(signup, LoginActivity.class);
-        assertEquals("ann@example.com", text(login, R.id.username));
-        assertEquals("secret9", text(login, R.id.userpassword));
+        assertEquals("ann@example.com", Host.text(login, R.id.username));
+        assertEquals("secret9", Host.text(login, R.id.userpassword));
     }
 
     @Test
@@ -136,7 +129,7 @@ public class AccountTest {
                 {"joe@example.com", "se&cret1", signup.getString(R.string.other_error_issue)}};
         for (String[] c : cases) {
             signup(signup, c[0], c[1]);
-            assertTrue(c[2], seen(signup, c[2]));
+            assertTrue(c[2], Host.seen(signup, c[2]));
         }
         assertEquals(-1, server.memberId("joe@example.com"));
         assertEquals(-1, server.memberId("joe@mailinator.com"));
@@ -148,9 +141,9 @@ public class AccountTest {
         SignupActivity signup = signupScreen();
         // The server would take this address; the app's own check refuses it.
         signup(signup, "abc@example.c", "secret1");
-        assertTrue(seen(signup, signup.getString(R.string.signup_email_invaild_txt)));
+        assertTrue(Host.seen(signup, signup.getString(R.string.signup_email_invaild_txt)));
         signup(signup, "", "");
-        assertTrue(seen(signup, signup.getString(R.string.signup_email_pwd_vaild_txt)));
+        assertTrue(Host.seen(signup, signup.getString(R.string.signup_email_pwd_vaild_txt)));
         Host.await(2000, () -> null);
         assertEquals(-1, server.memberId("abc@example.c"));
     }
@@ -185,7 +178,7 @@ public class AccountTest {
         for (int i = 0; i < titles.length; i++) {
             pager.setCurrentItem(i);
             Host.await(100, () -> null);
-            assertTrue(seen(tour, tour.getString(titles[i])));
+            assertTrue(Host.seen(tour, tour.getString(titles[i])));
             assertTrue(((RadioButton) dots.getChildAt(i)).isChecked());
         }
         tour.findViewById(R.id.login).performClick();
@@ -202,12 +195,12 @@ public class AccountTest {
 
     @Test
     public void forgotPasswordLoadsItsPage() {
-        LoginActivity login = loginScreen();
+        LoginActivity login = Host.loginScreen();
         login.findViewById(R.id.forgotpw_button).performClick();
         WebContentActivity page = Host.next(login, WebContentActivity.class);
         WebView web = page.findViewById(R.id.content_web);
         assertEquals(server.url() + "/p/login", shadowOf(web).getLastLoadedUrl());
-        assertTrue(seen(page, page.getString(R.string.forgot_password_title)));
+        assertTrue(Host.seen(page, page.getString(R.string.forgot_password_title)));
     }
 
     @Test
@@ -227,7 +220,7 @@ public class AccountTest {
 
     @Test
     public void skipOpensHomeAsAGuest() {
-        LoginActivity login = loginScreen();
+        LoginActivity login = Host.loginScreen();
         login.findViewById(R.id.skip_button).performClick();
         HomeActivity home = Host.next(login, HomeActivity.class);
         NavigationView nav = home.findViewById(R.id.nav_view);
@@ -236,43 +229,22 @@ public class AccountTest {
 
     // ---------------------------------------------------------------- helpers
 
-    private LoginActivity loginScreen() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        return Host.next(splash, LoginActivity.class);
-    }
-
     private SignupActivity signupScreen() {
-        LoginActivity login = loginScreen();
+        LoginActivity login = Host.loginScreen();
         login.findViewById(R.id.signup_button).performClick();
         return Host.next(login, SignupActivity.class);
     }
 
     private OnboardingActivity tour() {
-        LoginActivity login = loginScreen();
+        LoginActivity login = Host.loginScreen();
         login.findViewById(R.id.learnmore_button).performClick();
         return Host.next(login, OnboardingActivity.class);
-    }
-
-    private static void submit(LoginActivity login, String user, String password) {
-        ((TextView) login.findViewById(R.id.username)).setText(user);
-        ((TextView) login.findViewById(R.id.userpassword)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
     }
 
     private static void signup(SignupActivity signup, String email, String password) {
         ((TextView) signup.findViewById(R.id.username)).setText(email);
         ((TextView) signup.findViewById(R.id.userpassword)).setText(password);
         signup.findViewById(R.id.signup_btn).performClick();
-    }
-
-    /** Whether the text shows, once the main looper has run (and the server answered) for up to 15 s. */
-    private static boolean seen(Activity activity, String text) {
-        return Host.await(() -> Host.shows(activity, text) ? true : null) != null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Taps the link with this text in the view and checks the page that opens. */
@@ -287,6 +259,6 @@ public class AccountTest {
         tapped.onClick(view);
         WebContentActivity page = Host.next(from, WebContentActivity.class);
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.content_web)).getLastLoadedUrl());
-        assertTrue(seen(page, link));
+        assertTrue(Host.seen(page, link));
     }
 }

@@ -8,13 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.NavigationView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -25,8 +23,6 @@ import com.teltelin.swagbuckslocal.ui.home.CardPleaActivity;
 import com.teltelin.swagbuckslocal.ui.home.CongratulationActivity;
 import com.teltelin.swagbuckslocal.ui.home.HoldUPActivity;
 import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
-import com.teltelin.swagbuckslocal.ui.login.LoginActivity;
-import com.teltelin.swagbuckslocal.ui.splash.SplashActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -37,9 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Payment cards (issue 8, jobs J32-J39), each from the app's start: Splash, Login, Home. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,40 +56,40 @@ public class CardsTest {
     @Test
     public void homeSendsAMemberWithNoCardToCardTermsAndShowsTheBanner() {
         HomeActivity home = logIn();
-        next(home, CardPleaActivity.class);
+        Host.next(home, CardPleaActivity.class);
         assertTrue(Host.shows(home, BANNER));
         home.findViewById(R.id.notification_popup).performClick();
-        next(home, CardPleaActivity.class);
+        Host.next(home, CardPleaActivity.class);
     }
 
     // J34
     @Test
     public void cardTermsOpenTheLinkFormOnlyOnceTicked() {
-        CardPleaActivity terms = next(logIn(), CardPleaActivity.class);
+        CardPleaActivity terms = Host.next(logIn(), CardPleaActivity.class);
         terms.findViewById(R.id.ok_card_button).performClick();
-        assertNull(started(CardLinkActivity.class));
+        assertNull(Host.started(CardLinkActivity.class));
         assertFalse(terms.isFinishing());
         terms.findViewById(R.id.check_terms_conditions).performClick();
         terms.findViewById(R.id.ok_card_button).performClick();
-        assertEquals(View.GONE, next(terms, CardLinkActivity.class).findViewById(R.id.skip_button).getVisibility());
+        assertEquals(View.GONE, Host.next(terms, CardLinkActivity.class).findViewById(R.id.skip_button).getVisibility());
     }
 
     // J35 (and J39: the terms open once)
     @Test
     public void skippingCardTermsLeadsToHoldUpWhoseCloseGoesHome() {
         HomeActivity home = logIn();
-        CardPleaActivity terms = next(home, CardPleaActivity.class);
+        CardPleaActivity terms = Host.next(home, CardPleaActivity.class);
         terms.findViewById(R.id.skip_button).performClick();
-        HoldUPActivity holdUp = next(terms, HoldUPActivity.class);
+        HoldUPActivity holdUp = Host.next(terms, HoldUPActivity.class);
         holdUp.findViewById(R.id.link_my_card).performClick();
-        terms = next(holdUp, CardPleaActivity.class);
+        terms = Host.next(holdUp, CardPleaActivity.class);
         terms.findViewById(R.id.skip_button).performClick();
-        holdUp = next(terms, HoldUPActivity.class);
-        click(holdUp, "Not now");
-        HomeActivity again = next(holdUp, HomeActivity.class);
+        holdUp = Host.next(terms, HoldUPActivity.class);
+        Host.click(holdUp.getWindow().getDecorView(), "Not now");
+        HomeActivity again = Host.next(holdUp, HomeActivity.class);
         assertTrue(holdUp.isFinishing());
-        assertNotNull(Host.await(() -> Host.shows(again, BANNER) ? true : null));
-        assertNull(started(CardPleaActivity.class));
+        assertTrue(Host.seen(again, BANNER));
+        assertNull(Host.started(CardPleaActivity.class));
     }
 
     // J33
@@ -105,12 +99,12 @@ public class CardsTest {
         CardLinkActivity form = linkForm(home);
         type(form, R.id.cc_edittext, "4012888888881881");
         type(form, R.id.ccfname, "John");
-        assertEquals("Please enter Last name.", text(form, R.id.fname_error));
+        assertEquals("Please enter Last name.", Host.text(form, R.id.fname_error));
         type(form, R.id.ccfname, " Smith");
         type(form, R.id.cczip, "90012");
         form.findViewById(R.id.ok_card_button).performClick();
-        CongratulationActivity congrats = next(form, CongratulationActivity.class);
-        assertEquals("****1881 to your Swagbucks Local Account.", text(congrats, R.id.card_no_txt));
+        CongratulationActivity congrats = Host.next(form, CongratulationActivity.class);
+        assertEquals("****1881 to your Swagbucks Local Account.", Host.text(congrats, R.id.card_no_txt));
         List<LocalServer.Card> cards = server.cards(member);
         assertEquals(1, cards.size());
         assertEquals("VISA", cards.get(0).type);
@@ -131,7 +125,7 @@ public class CardsTest {
         };
         for (String[] n : numbers) {
             retype(form, R.id.cc_edittext, n[0]);
-            assertEquals(n[0], n[1], text(form, R.id.card_error));
+            assertEquals(n[0], n[1], Host.text(form, R.id.card_error));
         }
         String[][] names = {
                 {"J", "First Name must be between 2-40 characters long."},
@@ -143,7 +137,7 @@ public class CardsTest {
         };
         for (String[] n : names) {
             retype(form, R.id.ccfname, n[0]);
-            assertEquals(n[0], n[1], text(form, R.id.fname_error));
+            assertEquals(n[0], n[1], Host.text(form, R.id.fname_error));
         }
         String[][] zips = {
                 {"00000", "Please enter a valid 5 digit zip code"},
@@ -152,18 +146,18 @@ public class CardsTest {
         };
         for (String[] z : zips) {
             retype(form, R.id.cczip, z[0]);
-            assertEquals(z[0], z[1], text(form, R.id.zip_error));
+            assertEquals(z[0], z[1], Host.text(form, R.id.zip_error));
         }
         retype(form, R.id.cczip, "90012");
         retype(form, R.id.cc_edittext, "4111111111111112");
         form.findViewById(R.id.ok_card_button).performClick();
-        Host.await(() -> text(form, R.id.card_error).isEmpty() ? null : true);
-        assertEquals("Card number is not valid.", text(form, R.id.card_error));
+        Host.await(() -> Host.text(form, R.id.card_error).isEmpty() ? null : true);
+        assertEquals("Card number is not valid.", Host.text(form, R.id.card_error));
 
         retype(form, R.id.cc_edittext, "4111111111111111");
         server.expireAccessTokens();
         form.findViewById(R.id.ok_card_button).performClick();
-        next(form, CongratulationActivity.class);
+        Host.next(form, CongratulationActivity.class);
         assertEquals(1, server.cards(member).size());
     }
 
@@ -172,7 +166,7 @@ public class CardsTest {
     public void congratulationGetStartedGoesHome() {
         CongratulationActivity congrats = linkVisa(logIn());
         congrats.findViewById(R.id.get_start).performClick();
-        next(congrats, HomeActivity.class);
+        Host.next(congrats, HomeActivity.class);
         assertTrue(congrats.isFinishing());
     }
 
@@ -180,14 +174,14 @@ public class CardsTest {
     @Test
     public void myCardsListsTheLinkedCards() {
         CongratulationActivity congrats = linkVisa(logIn());
-        click(congrats, "Link another card");
-        CardLinkActivity form = next(congrats, CardLinkActivity.class);
+        Host.click(congrats.getWindow().getDecorView(), "Link another card");
+        CardLinkActivity form = Host.next(congrats, CardLinkActivity.class);
         assertEquals(View.VISIBLE, form.findViewById(R.id.skip_button).getVisibility());
         type(form, R.id.cc_edittext, "5555555555554444");
         type(form, R.id.ccfname, "John Smith");
         type(form, R.id.cczip, "90012");
         form.findViewById(R.id.ok_card_button).performClick();
-        HomeActivity home = next(form, HomeActivity.class);
+        HomeActivity home = Host.next(form, HomeActivity.class);
         ListView list = Host.await(() -> rows(home) == 2 ? (ListView) home.findViewById(R.id.cardlist) : null);
         assertNotNull(list);
         assertRow(list, 0, "Master Card", "...4444", R.mipmap.mastercard);
@@ -198,13 +192,13 @@ public class CardsTest {
     @Test
     public void myCardsShowsTheEmptyViewAndOfflineTheNetworkError() {
         HomeActivity home = logIn();
-        next(home, CardPleaActivity.class);
+        Host.next(home, CardPleaActivity.class);
         openMyCards(home);
         View empty = home.findViewById(R.id.empty_area);
         Host.await(() -> empty.getVisibility() == View.VISIBLE ? true : null);
         assertTrue(Host.shows(home, "You have no linked cards."));
-        click(home, "Add a card");
-        next(home, CardPleaActivity.class);
+        Host.click(home.getWindow().getDecorView(), "Add a card");
+        Host.next(home, CardPleaActivity.class);
         Host.noNetwork();
         openMyCards(home);
         assertTrue(home.findViewById(R.id.net_work_error).isShown());
@@ -227,11 +221,11 @@ public class CardsTest {
     public void deletingACardAsksFirstAndYesRemovesIt() {
         HomeActivity home = myCardsWithVisa();
         swipeAndDelete(home);
-        click(dialogRoot(), "Cancel");
+        Host.click(Host.dialog("Cancel"), "Cancel");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, server.cards(member).size());
         swipeAndDelete(home);
-        click(dialogRoot(), "Yes");
+        Host.click(Host.dialog("Yes"), "Yes");
         View empty = home.findViewById(R.id.empty_area);
         Host.await(() -> empty.getVisibility() == View.VISIBLE ? true : null);
         assertTrue(Host.shows(home, "Card deleted."));
@@ -244,21 +238,15 @@ public class CardsTest {
     /** Splash, then Login as a new member: the Home that follows. */
     private HomeActivity logIn() {
         member = server.addMember("ann@example.com", "ann", "secret1", "US");
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        LoginActivity login = next(splash, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.username)).setText("ann@example.com");
-        ((EditText) login.findViewById(R.id.userpassword)).setText("secret1");
-        login.findViewById(R.id.login_btn).performClick();
-        return next(login, HomeActivity.class);
+        return Host.member("ann@example.com", "secret1");
     }
 
     /** Home's card terms, ticked and accepted: the link form. */
     private CardLinkActivity linkForm(HomeActivity home) {
-        CardPleaActivity terms = next(home, CardPleaActivity.class);
+        CardPleaActivity terms = Host.next(home, CardPleaActivity.class);
         terms.findViewById(R.id.check_terms_conditions).performClick();
         terms.findViewById(R.id.ok_card_button).performClick();
-        return next(terms, CardLinkActivity.class);
+        return Host.next(terms, CardLinkActivity.class);
     }
 
     private CongratulationActivity linkVisa(HomeActivity home) {
@@ -267,14 +255,14 @@ public class CardsTest {
         type(form, R.id.ccfname, "John Smith");
         type(form, R.id.cczip, "90012");
         form.findViewById(R.id.ok_card_button).performClick();
-        return next(form, CongratulationActivity.class);
+        return Host.next(form, CongratulationActivity.class);
     }
 
     /** A member with a linked Visa on My Cards (drawer "My Cards"). */
     private HomeActivity myCardsWithVisa() {
         CongratulationActivity congrats = linkVisa(logIn());
         congrats.findViewById(R.id.get_start).performClick();
-        HomeActivity home = next(congrats, HomeActivity.class);
+        HomeActivity home = Host.next(congrats, HomeActivity.class);
         openMyCards(home);
         Host.await(() -> rows(home) == 1 ? true : null);
         return home;
@@ -307,7 +295,7 @@ public class CardsTest {
     private void rename(HomeActivity home, String name) {
         ListView list = home.findViewById(R.id.cardlist);
         list.getChildAt(0).findViewById(R.id.textViewType).performClick();
-        View dialog = dialogRoot();
+        View dialog = Host.dialog(home.getString(R.string.editcard_title));
         EditText field = dialog.findViewById(R.id.card_name);
         field.setText(name);
         dialog.findViewById(R.id.done).performClick();
@@ -333,46 +321,6 @@ public class CardsTest {
         event.recycle();
     }
 
-    /** The view tree of the dialog that shows last. */
-    private static View dialogRoot() {
-        List<android.app.Dialog> dialogs = Host.dialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                return dialogs.get(i).getWindow().getDecorView();
-            }
-        }
-        throw new AssertionError("no dialog shows");
-    }
-
-    private static void click(Activity activity, String label) {
-        click(activity.getWindow().getDecorView(), label);
-    }
-
-    private static void click(View root, String label) {
-        View view = find(root, label);
-        assertNotNull(label, view);
-        view.performClick();
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Types text key by key at the end of the field. */
     private static void type(Activity activity, int id, String text) {
         EditText field = activity.findViewById(id);
@@ -388,27 +336,5 @@ public class CardsTest {
             field.getText().delete(field.length() - 1, field.length());
         }
         type(activity, id, text);
-    }
-
-    /**
-     * Follows the activity that starts next of the given class, passing over others the app starts
-     * (each Home's location permission request; Splash's second Login).
-     */
-    private static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = Host.await(() -> started(expected));
-        assertNotNull("expected " + expected.getSimpleName(), intent);
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
-    /** The started intent for the class, if there is one, taking all started intents off. */
-    private static Intent started(Class<? extends Activity> type) {
-        Intent found = null;
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
-                found = intent;
-            }
-        }
-        return found;
     }
 }

@@ -18,8 +18,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -27,13 +25,7 @@ import com.teltelin.swagbuckslocal.ui.home.CardPleaActivity;
 import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
 import com.teltelin.swagbuckslocal.ui.login.LoginActivity;
 import com.teltelin.swagbuckslocal.ui.signup.SignupActivity;
-import com.teltelin.swagbuckslocal.ui.splash.SplashActivity;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import localserver.LocalServer;
@@ -55,8 +47,6 @@ public class HomeTest {
     @Before
     public void setUp() throws Exception {
         server = Host.start();
-        // The phone's location was on before the app started: its broadcasts are done with.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -87,9 +77,9 @@ public class HomeTest {
         closeDrawer(home);
         // Six minutes pass.
         String timer = home.getString(R.string.Timer);
-        prefs().edit().putLong(timer, prefs().getLong(timer, 0) - Duration.ofMinutes(6).toMillis()).commit();
+        Host.prefs().edit().putLong(timer, Host.prefs().getLong(timer, 0) - Duration.ofMinutes(6).toMillis()).commit();
         openDrawer(home);
-        assertNotNull(Host.await(() -> Host.shows(home, "40 SB") ? true : null));
+        assertTrue(Host.seen(home, "40 SB"));
     }
 
     /** J12: Log out, Yes: the server forgets the token and the member lands on Login. */
@@ -97,15 +87,15 @@ public class HomeTest {
     public void logOutEndsSessionAndOpensLogin() throws Exception {
         server.addMember("ann@example.com", "ann", "secret1", "US");
         HomeActivity home = member("ann@example.com");
-        String token = prefs().getString("__TOKEN", "");
+        String token = Host.prefs().getString("__TOKEN", "");
         assertTrue(status(token).contains("\"logged_in\":true"));
         openDrawer(home);
         tapItem(home, R.id.Logout);
         assertTrue(Host.shows(home, home.getString(R.string.logout_app_txt)));
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        next(home, LoginActivity.class);
+        Host.next(home, LoginActivity.class);
         assertTrue(status(token).contains("\"logged_in\":false"));
-        assertEquals("", prefs().getString("__TOKEN", ""));
+        assertEquals("", Host.prefs().getString("__TOKEN", ""));
     }
 
     /** J12: No keeps the member in. */
@@ -119,7 +109,7 @@ public class HomeTest {
         Host.await(1000, () -> null);
         assertFalse(alert().isShowing());
         assertFalse(home.isFinishing());
-        assertTrue(status(prefs().getString("__TOKEN", "")).contains("\"logged_in\":true"));
+        assertTrue(status(Host.prefs().getString("__TOKEN", "")).contains("\"logged_in\":true"));
     }
 
     /** J13: a session the server ended brings the logged-out dialog, and OK lands on Login. */
@@ -129,17 +119,16 @@ public class HomeTest {
         HomeActivity home = member("ann@example.com");
         server.endSession(id);
         openDrawer(home);
-        assertNotNull(Host.await(() -> Host.shows(home, LOGGED_OUT) ? true : null));
-        android.app.Dialog ok = shownDialog(LOGGED_OUT);
-        ok.findViewById(R.id.ok).performClick();
-        next(home, LoginActivity.class);
-        assertEquals("", prefs().getString(home.getString(R.string.USER_MEMBER_ID_KEY), ""));
+        assertTrue(Host.seen(home, LOGGED_OUT));
+        Host.dialog(LOGGED_OUT).findViewById(R.id.ok).performClick();
+        Host.next(home, LoginActivity.class);
+        assertEquals("", Host.prefs().getString(home.getString(R.string.USER_MEMBER_ID_KEY), ""));
     }
 
     /** J11: a guest gets the Log in / Sign up header, whose buttons open those screens. */
     @Test
     public void guestHeaderOpensLoginAndSignup() {
-        HomeActivity home = guest();
+        HomeActivity home = Host.guest();
         openDrawer(home);
         home.findViewById(R.id.login_menu).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -153,7 +142,7 @@ public class HomeTest {
     /** J11: a guest is reminded once a day has passed since the last reminder, not before. */
     @Test
     public void guestReminderAfterADay() {
-        HomeActivity first = guest();
+        HomeActivity first = Host.guest();
         Host.await(4000, () -> null);
         assertFalse(Host.shows(first, "Signup or login to get started!"));
         android.content.SharedPreferences stored = RuntimeEnvironment.getApplication()
@@ -161,7 +150,7 @@ public class HomeTest {
         assertNotNull(stored.getString("time_not_login", null));
         // More than a day passes.
         stored.edit().putString("time_not_login", "01/01/2020 10:00:00").commit();
-        HomeActivity next = guest();
+        HomeActivity next = Host.guest();
         assertNotNull(Host.await(6000, () -> Host.shows(next, "Signup or login to get started!") ? true : null));
         next.findViewById(R.id.close).performClick();
         assertFalse(Host.shows(next, "Signup or login to get started!"));
@@ -170,7 +159,7 @@ public class HomeTest {
     /** J15: Back on Home asks, and Yes closes Home. */
     @Test
     public void backYesClosesHome() {
-        HomeActivity home = guest();
+        HomeActivity home = Host.guest();
         home.onBackPressed();
         assertTrue(Host.shows(home, home.getString(R.string.exit_app_txt)));
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -181,7 +170,7 @@ public class HomeTest {
     /** J15: Back with the drawer open only closes the drawer. */
     @Test
     public void backClosesOpenDrawerFirst() {
-        HomeActivity home = guest();
+        HomeActivity home = Host.guest();
         openDrawer(home);
         home.onBackPressed();
         settle(home);
@@ -192,7 +181,7 @@ public class HomeTest {
     /** J47: location switched off on Home brings the location dialog, and switched on again hides it. */
     @Test
     public void locationSwitchedOffAndOn() {
-        HomeActivity home = guest();
+        HomeActivity home = Host.guest();
         String message = home.getString(R.string.gps_message);
         Host.location(false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -205,7 +194,7 @@ public class HomeTest {
     /** J47: the network going away on Home is told in a snackbar. */
     @Test
     public void networkLostIsTold() {
-        HomeActivity home = guest();
+        HomeActivity home = Host.guest();
         Host.noNetwork();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
@@ -214,28 +203,13 @@ public class HomeTest {
 
     // ---------------------------------------------------------------- helpers
 
-    private static LoginActivity loginScreen() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return next(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get(), LoginActivity.class);
-    }
-
     static HomeActivity member(String email) {
-        LoginActivity login = loginScreen();
-        ((EditText) login.findViewById(R.id.username)).setText(email);
-        ((EditText) login.findViewById(R.id.userpassword)).setText("secret1");
-        login.findViewById(R.id.login_btn).performClick();
-        HomeActivity home = next(login, HomeActivity.class);
+        HomeActivity home = Host.member(email, "secret1");
         // A member without linked cards is shown the card terms first, and goes back from them.
-        next(home, CardPleaActivity.class).onBackPressed();
+        Host.next(home, CardPleaActivity.class).onBackPressed();
         Host.await(() -> home.findViewById(R.id.nav_header_sb) != null
                 && ((TextView) home.findViewById(R.id.nav_header_sb)).length() > 0 ? true : null);
         return home;
-    }
-
-    private static HomeActivity guest() {
-        LoginActivity login = loginScreen();
-        login.findViewById(R.id.skip_button).performClick();
-        return next(login, HomeActivity.class);
     }
 
     static void openDrawer(HomeActivity home) {
@@ -269,78 +243,22 @@ public class HomeTest {
     static void tapItem(Activity home, int id) {
         NavigationView nav = home.findViewById(R.id.nav_view);
         String title = nav.getMenu().findItem(id).getTitle().toString();
-        if (find(nav, title) == null) {
+        if (Host.find(nav, title) == null) {
             // The item is below the screen's edge: the member scrolls the drawer down.
             RecyclerView list = (RecyclerView) nav.getChildAt(0);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             settle(home);
         }
-        View item = find(nav, title);
-        while (!item.isClickable()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        Host.click(nav, title);
         settle(home);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** As Host.next, past the system's location permission screen, which answers at once for a granted permission. */
-    static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = Host.await(() -> {
-            Intent started = shadowOf(from).getNextStartedActivity();
-            while (started != null && started.getComponent() == null) {
-                started = shadowOf(from).getNextStartedActivity();
-            }
-            return started;
-        });
-        if (intent == null || !intent.getComponent().getClassName().equals(expected.getName())) {
-            throw new AssertionError("expected " + expected.getSimpleName() + ", started " + intent);
-        }
-        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     private static AlertDialog alert() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    private static android.app.Dialog shownDialog(String text) {
-        for (android.app.Dialog dialog : Host.dialogs()) {
-            if (dialog.isShowing() && Host.texts(dialog.getWindow().getDecorView()).contains(text)) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
-    static android.content.SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication()
-                .getSharedPreferences("com.teltelin.swagbuckslocal.user_shared_pref", Context.MODE_PRIVATE);
-    }
-
     /** What the server's user-status call answers for this token. */
     private String status(String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/?cmd=apm-3&appid=17&appversion=2").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("token=" + token).getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return Host.post(server.url() + "/?cmd=apm-3&appid=17&appversion=2", "token=" + token);
     }
 }

@@ -1,23 +1,20 @@
 package com.teltelin.swagbuckslocal;
 
-import static com.teltelin.swagbuckslocal.MerchantsTest.await;
+import static com.teltelin.swagbuckslocal.Host.await;
+import static com.teltelin.swagbuckslocal.Host.next;
 import static com.teltelin.swagbuckslocal.MerchantsTest.list;
 import static com.teltelin.swagbuckslocal.MerchantsTest.loaded;
 import static com.teltelin.swagbuckslocal.MerchantsTest.nearby;
-import static com.teltelin.swagbuckslocal.MerchantsTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import at.blogc.android.views.ExpandableTextView;
@@ -27,13 +24,8 @@ import com.google.android.gms.maps.model.Marker;
 import com.teltelin.swagbuckslocal.config.Configuration;
 import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
 import com.teltelin.swagbuckslocal.ui.home.MerchantdetailsActivity;
-import com.teltelin.swagbuckslocal.ui.login.LoginActivity;
-import com.teltelin.swagbuckslocal.ui.splash.SplashActivity;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Collections;
@@ -205,19 +197,11 @@ public class MerchantDetailsTest {
         });
     }
 
-    private static Marker visibleMarker(GoogleMap map) {
-        for (Marker marker : map.getMarkers()) {
-            if (marker.isVisible() && marker.getIcon() != null) {
-                return marker;
-            }
-        }
-        return null;
-    }
-
     /** Taps the map's cluster, then the badge of the venue at that latitude, and returns the card it shows. */
     private static View cardOnMap(HomeActivity home, double lat) {
         GoogleMap map = MerchantsTest.map(home);
-        Marker cluster = await(5000, () -> map.getMarkers().size() > 1 ? visibleMarker(map) : null);
+        Marker cluster = await(5000, () -> map.getMarkers().size() > 1
+                ? MerchantsTest.visible(map).stream().findFirst().orElse(null) : null);
         map.clickMarker(cluster);
         map.clickMarker(await(5000, () -> {
             for (Marker marker : map.getMarkers()) {
@@ -258,16 +242,10 @@ public class MerchantDetailsTest {
      */
     private HomeActivity memberHome(boolean withCard) {
         member = server.addMember("amy@example.com", "amy", "secret12", "US");
-        Activity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        LoginActivity login = next(splash, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.username)).setText("amy@example.com");
-        ((EditText) login.findViewById(R.id.userpassword)).setText("secret12");
-        login.findViewById(R.id.login_btn).performClick();
-        Intent home = await(15000, () -> MerchantsTest.started(HomeActivity.class));
+        Host.logIn(Host.loginScreen(), "amy@example.com", "secret12");
+        Intent home = Host.nextIntent(HomeActivity.class);
         if (withCard) {
-            linkCard(login.getSharedPreferences("com.teltelin.swagbuckslocal.user_shared_pref", Context.MODE_PRIVATE)
-                    .getString("__TOKEN", ""));
+            linkCard(Host.prefs().getString("__TOKEN", ""));
         }
         return loaded(Robolectric.buildActivity(HomeActivity.class, home).setup().get());
     }
@@ -278,14 +256,7 @@ public class MerchantDetailsTest {
         String body = "token=" + token + "&cardid=" + cardId + "&last4=4242&type=VISA&expmonth=12&expyear=2030&sig="
                 + md5(Configuration.SECRET_KEY + cardId);
         try {
-            HttpURLConnection post = (HttpURLConnection) new URL(
-                    Configuration.url("https://api.service.example/?cmd=apm-20&appid=17&appversion=2")).openConnection();
-            post.setDoOutput(true);
-            post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = post.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            post.getInputStream().close();
+            Host.post(Configuration.url("https://api.service.example/?cmd=apm-20&appid=17&appversion=2"), body);
         } catch (IOException e) {
             throw new AssertionError(e);
         }

@@ -1,19 +1,14 @@
 package com.teltelin.swagbuckslocal;
 
+import static com.teltelin.swagbuckslocal.Host.await;
+import static com.teltelin.swagbuckslocal.Host.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -34,21 +29,18 @@ import com.google.android.gms.maps.model.Marker;
 import com.teltelin.swagbuckslocal.config.Configuration;
 import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
 import com.teltelin.swagbuckslocal.ui.login.LoginActivity;
-import com.teltelin.swagbuckslocal.ui.splash.SplashActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.time.Clock;
-import java.time.Duration;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Scanner;
-import java.util.function.Supplier;
 
 import localserver.LocalServer;
 
@@ -59,9 +51,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -122,7 +112,7 @@ public class MerchantsTest {
         assertEquals(View.GONE, row.findViewById(R.id.fav_part).getVisibility());
         // the List tab also readies the Offers page, whose call a guest makes without a venue token
         ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(1);
-        assertNull(await(2000, () -> started(LoginActivity.class)));
+        assertNull(await(2000, () -> Host.started(LoginActivity.class)));
     }
 
     @Test
@@ -138,9 +128,9 @@ public class MerchantsTest {
     @Test
     public void myLocationButtonReloadsAroundWhereTheDeviceIsNow() {
         HomeActivity home = nearby();
-        position(SF_LAT, SF_LNG);
+        Host.position(SF_LAT, SF_LNG);
         map(home).clickMyLocationButton();
-        assertEquals(SF_VENUES, await(15000, () -> names(home).equals(SF_VENUES) ? names(home) : null));
+        assertEquals(SF_VENUES, await(() -> names(home).equals(SF_VENUES) ? names(home) : null));
         assertEquals("San Francisco", title(home).trim());
     }
 
@@ -150,14 +140,14 @@ public class MerchantsTest {
         map(home).dragCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(SF_LAT, SF_LNG), 12));
         await(500, () -> null);
         home.findViewById(R.id.refresh).performClick();
-        assertEquals(SF_VENUES, await(15000, () -> names(home).equals(SF_VENUES) ? names(home) : null));
+        assertEquals(SF_VENUES, await(() -> names(home).equals(SF_VENUES) ? names(home) : null));
     }
 
     @Test
     public void aUsCityMovesThereAndJoinsTheSearchHistory() {
         HomeActivity home = nearby();
         search(home).setQuery("San Francisco", true);
-        assertEquals(SF_VENUES, await(15000, () -> names(home).equals(SF_VENUES) ? names(home) : null));
+        assertEquals(SF_VENUES, await(() -> names(home).equals(SF_VENUES) ? names(home) : null));
         assertEquals("San Francisco", title(home));
         LatLng camera = map(home).getCameraPosition().target;
         assertTrue(Math.abs(camera.latitude - SF_LAT) < 0.1 && Math.abs(camera.longitude - SF_LNG) < 0.1);
@@ -174,7 +164,7 @@ public class MerchantsTest {
         HomeActivity home = nearby();
         search(home).setQuery("London, UK", true);
         String oops = "Oops, we were unable to find this city. Please try another city.";
-        assertEquals(true, await(15000, () -> Host.shows(home, oops) ? true : null));
+        assertTrue(Host.seen(home, oops));
         assertEquals(LA_VENUES, names(home));
     }
 
@@ -183,7 +173,7 @@ public class MerchantsTest {
         HomeActivity home = nearby();
         search(home).setQuery("New York", true);
         String none = home.getString(R.string.map_no_offers);
-        assertEquals(true, await(15000, () -> Host.shows(home, none) ? true : null));
+        assertTrue(Host.seen(home, none));
     }
 
     @Test
@@ -193,7 +183,7 @@ public class MerchantsTest {
         row(choices, "Chinese(1)").performClick();
         dialogOf(choices).findViewById(R.id.ok).performClick();
         String chinese = "Grand Noodle House|";
-        assertEquals(chinese, await(15000, () -> names(home).equals(chinese) ? names(home) : null));
+        assertEquals(chinese, await(() -> names(home).equals(chinese) ? names(home) : null));
     }
 
     @Test
@@ -211,84 +201,16 @@ public class MerchantsTest {
 
     /** A guest from the app's start: Splash, Login, Skip, Home, once the device has a fix and the venues came. */
     static HomeActivity nearby() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        LoginActivity login = next(splash, LoginActivity.class);
-        login.findViewById(R.id.skip_button).performClick();
-        HomeActivity home = next(login, HomeActivity.class);
-        return loaded(home);
+        return loaded(Host.guest());
     }
 
     /** Home once the device's fix has come and the list holds the venues around it. */
     static HomeActivity loaded(HomeActivity home) {
-        fix();
-        await(15000, () -> list(home) != null && list(home).getAdapter() != null
+        Host.fix();
+        await(() -> list(home) != null && list(home).getAdapter() != null
                 && list(home).getAdapter().getItemCount() > 0 ? true : null);
         await(300, () -> null);
         return home;
-    }
-
-    /**
-     * As Host.next, waiting as await does, and passing over starts of other screens: Host.start's
-     * location switch reaches Splash as a provider change, which runs its settings call, and so its
-     * start of Login, once more.
-     */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = await(15000, () -> started(type));
-        assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        await(100, () -> null);
-        return activity;
-    }
-
-    /** The next start of that screen, or null; starts of others before it are passed over. */
-    static Intent started(Class<? extends Activity> type) {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
-                return intent;
-            }
-        }
-        return null;
-    }
-
-    /** As Host.await, with the clock moving on 20 ms a turn, so that frames and delayed work run. */
-    static <T> T await(long millis, Supplier<T> check) {
-        long end = System.currentTimeMillis() + millis;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            T value = check.get();
-            if (value != null || System.currentTimeMillis() > end) {
-                return value;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    private static LocationManager locationManager() {
-        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-    }
-
-    /** The device's location provider reports a fix where Host put it. */
-    static void fix() {
-        shadowOf(locationManager()).simulateLocation(location(Host.LAT, Host.LNG));
-    }
-
-    /** The device has moved: its last known position is now here. */
-    private static void position(double lat, double lng) {
-        shadowOf(locationManager()).setLastKnownLocation(LocationManager.GPS_PROVIDER, location(lat, lng));
-    }
-
-    private static Location location(double lat, double lng) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setTime(System.currentTimeMillis());
-        return location;
     }
 
     static String title(HomeActivity home) {
@@ -334,7 +256,7 @@ public class MerchantsTest {
         return map[0];
     }
 
-    private static List<Marker> visible(GoogleMap map) {
+    static List<Marker> visible(GoogleMap map) {
         List<Marker> visible = new ArrayList<>();
         for (Marker marker : map.getMarkers()) {
             if (marker.isVisible() && marker.getIcon() != null) {
@@ -363,7 +285,7 @@ public class MerchantsTest {
     /** Taps the cuisine button and returns the choices the popup shows. */
     private static ListView cuisines(HomeActivity home) {
         home.findViewById(R.id.cuisine_btn).performClick();
-        return await(15000, () -> {
+        return await(() -> {
             for (Dialog dialog : Host.dialogs()) {
                 if (dialog.isShowing() && dialog.findViewById(R.id.cuisine_list) != null) {
                     ListView list = dialog.findViewById(R.id.cuisine_list);

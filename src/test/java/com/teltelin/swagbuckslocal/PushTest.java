@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.teltelin.swagbuckslocal.ui.home.CardPleaActivity;
 import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
@@ -62,8 +60,7 @@ public class PushTest {
     public void pushWithHomeOpenShowsDialogWhoseVisitOpensTheLink() {
         HomeActivity home = logIn();
         push("Hello");
-        Dialog dialog = shown("Hello");
-        dialog.findViewById(R.id.visit).performClick();
+        Host.dialog("Hello").findViewById(R.id.visit).performClick();
         Intent visit = Host.await(() -> shadowOf(home).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, visit.getAction());
         assertEquals(URL, visit.getDataString());
@@ -95,9 +92,7 @@ public class PushTest {
         server.addMember("ann@example.com", "ann", "secret1", "US");
         shadowOf(Looper.getMainLooper()).idle();
         LoginActivity login = next(open(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), LoginActivity.class);
-        ((EditText) login.findViewById(R.id.username)).setText("ann@example.com");
-        ((EditText) login.findViewById(R.id.userpassword)).setText("secret1");
-        login.findViewById(R.id.login_btn).performClick();
+        Host.logIn(login, "ann@example.com", "secret1");
         HomeActivity home = next(login, HomeActivity.class);
         // a member without cards is asked to link one, and goes back to Home
         next(home, CardPleaActivity.class).onBackPressed();
@@ -109,10 +104,9 @@ public class PushTest {
         return home;
     }
 
+    /** As Host.next, keeping the screen. */
     private <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = Host.await(() -> shadowOf(from).getNextStartedActivity());
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
+        return open(type, Host.nextIntent(type));
     }
 
     /** Opens a screen, keeping it to send to the background later. */
@@ -124,14 +118,5 @@ public class PushTest {
 
     private static NotificationManager notifications() {
         return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-    }
-
-    private static Dialog shown(String text) {
-        for (Dialog dialog : Host.dialogs()) {
-            if (dialog.isShowing() && Host.texts(dialog.getWindow().getDecorView()).contains(text)) {
-                return dialog;
-            }
-        }
-        throw new AssertionError("no dialog shows " + text);
     }
 }

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
-import android.widget.EditText;
+import android.view.View;
 
 import com.teltelin.swagbuckslocal.ui.home.CardPleaActivity;
 import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
@@ -25,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,20 +43,20 @@ public class StartTest {
 
     @Test
     public void splashOpensLoginWithoutMember() {
-        LoginActivity login = Host.next(launch(), LoginActivity.class);
+        LoginActivity login = Host.loginScreen();
         assertTrue(Host.shows(login, "Log In"));
     }
 
     @Test
     public void splashOpensHomeForMemberWhoLoggedIn() {
         logIn(server);
-        Host.next(launch(), HomeActivity.class);
+        Host.next(Host.launch(), HomeActivity.class);
     }
 
     @Test
     public void updateCodeOpensUpdateWhoseButtonOpensTheStore() {
         server.setUpdateCode("1");
-        UpdateActivity update = Host.next(launch(), UpdateActivity.class);
+        UpdateActivity update = Host.next(Host.launch(), UpdateActivity.class);
         update.findViewById(R.id.update_btn).performClick();
         Intent store = shadowOf(update).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -69,8 +66,8 @@ public class StartTest {
     @Test
     public void locationOffShowsDialogAndTurningItOnResumes() {
         Host.location(false);
-        SplashActivity splash = launch();
-        Dialog dialog = shown("Location services are off");
+        SplashActivity splash = Host.launch();
+        View dialog = Host.dialog("Location services are off");
         dialog.findViewById(R.id.yes).performClick();
         Intent settings = Host.await(() -> shadowOf(splash).getNextStartedActivity());
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
@@ -81,25 +78,24 @@ public class StartTest {
     @Test
     public void cancellingTheLocationDialogClosesTheSplash() {
         Host.location(false);
-        SplashActivity splash = launch();
-        shown("Location services are off").findViewById(R.id.cancel).performClick();
+        SplashActivity splash = Host.launch();
+        Host.dialog("Location services are off").findViewById(R.id.cancel).performClick();
         assertTrue(splash.isFinishing());
     }
 
     @Test
     public void noNetworkSaysSoAndOkClosesTheSplash() {
         Host.noNetwork();
-        SplashActivity splash = launch();
-        shown("Network Unavailable - Unable to Load").findViewById(R.id.ok).performClick();
+        SplashActivity splash = Host.launch();
+        Host.dialog("Network Unavailable - Unable to Load").findViewById(R.id.ok).performClick();
         assertTrue(splash.isFinishing());
     }
 
     @Test
     public void serverDownGivesAnError() {
         server.stop();
-        SplashActivity splash = launch();
-        Host.await(() -> Host.shows(splash, "some error occurred please try again.") ? true : null);
-        assertTrue(Host.shows(splash, "some error occurred please try again."));
+        SplashActivity splash = Host.launch();
+        assertTrue(Host.seen(splash, "some error occurred please try again."));
     }
 
     @Test
@@ -117,31 +113,12 @@ public class StartTest {
         assertTrue(Host.shows(home, "Network Unavailable - Unable to Load"));
     }
 
-    /** The launcher opens the Splash, once the host's own broadcasts have gone out. */
-    private static SplashActivity launch() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-    }
-
     /** A member logs in on the Login screen the Splash opens, and lands on Home. */
     private static HomeActivity logIn(LocalServer server) {
         server.addMember("ann@example.com", "ann", "secret1", "US");
-        LoginActivity login = Host.next(launch(), LoginActivity.class);
-        ((EditText) login.findViewById(R.id.username)).setText("ann@example.com");
-        ((EditText) login.findViewById(R.id.userpassword)).setText("secret1");
-        login.findViewById(R.id.login_btn).performClick();
-        HomeActivity home = Host.next(login, HomeActivity.class);
+        HomeActivity home = Host.member("ann@example.com", "secret1");
         // a member without cards is asked to link one
         Host.next(home, CardPleaActivity.class);
         return home;
-    }
-
-    private static Dialog shown(String text) {
-        for (Dialog dialog : Host.dialogs()) {
-            if (dialog.isShowing() && Host.texts(dialog.getWindow().getDecorView()).contains(text)) {
-                return dialog;
-            }
-        }
-        throw new AssertionError("no dialog shows " + text);
     }
 }

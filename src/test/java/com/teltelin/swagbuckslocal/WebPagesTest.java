@@ -40,7 +40,6 @@ public class WebPagesTest {
     @Before
     public void setUp() throws Exception {
         server = Host.start();
-        shadowOf(Looper.getMainLooper()).idle();
         memberId = server.addMember("ann@example.com", "ann", "secret1", "US");
         home = HomeTest.member("ann@example.com");
     }
@@ -99,7 +98,7 @@ public class WebPagesTest {
     public void inviteFriendsSendsReferralLink() {
         HomeTest.openDrawer(home);
         HomeTest.tapItem(home, R.id.refer_a_friends);
-        InviteFriendsActivity invite = HomeTest.next(home, InviteFriendsActivity.class);
+        InviteFriendsActivity invite = Host.next(home, InviteFriendsActivity.class);
         ViewPager pager = invite.findViewById(R.id.pager);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(2);
@@ -136,7 +135,7 @@ public class WebPagesTest {
         assertEquals(appId, headers.get("_appid"));
         assertEquals("SBLocal-Android", headers.get("User-Agent"));
         if (url.startsWith("http")) {
-            assertEquals("__urqm=" + HomeTest.prefs().getString("__TOKEN", ""), CookieManager.getInstance().getCookie(url));
+            assertEquals("__urqm=" + Host.prefs().getString("__TOKEN", ""), CookieManager.getInstance().getCookie(url));
         }
         assertEquals(title, ((TextView) home.findViewById(R.id.toolbar_title)).getText().toString());
     }
