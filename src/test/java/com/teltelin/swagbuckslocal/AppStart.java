@@ -36,6 +36,10 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
+        File[] old = new File("target/start").listFiles();
+        for (int i = 0; old != null && i < old.length; i++) {
+            old[i].delete();
+        }
         LocalServer server = Host.start();
         server.setUpdateCode(System.getProperty("start.updateCode", "0"));
         if ("off".equals(System.getProperty("start.location"))) {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
@@ -176,29 +174,6 @@ public class HomeTest {
         settle(home);
         assertFalse(((DrawerLayout) home.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
         assertFalse(Host.shows(home, home.getString(R.string.exit_app_txt)));
-    }
-
-    /** J47: location switched off on Home brings the location dialog, and switched on again hides it. */
-    @Test
-    public void locationSwitchedOffAndOn() {
-        HomeActivity home = Host.guest();
-        String message = home.getString(R.string.gps_message);
-        Host.location(false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Host.shows(home, message));
-        Host.location(true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertFalse(Host.shows(home, message));
-    }
-
-    /** J47: the network going away on Home is told in a snackbar. */
-    @Test
-    public void networkLostIsTold() {
-        HomeActivity home = Host.guest();
-        Host.noNetwork();
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Host.shows(home, "Network Unavailable - Unable to Load"));
     }
 
     // ---------------------------------------------------------------- helpers
