@@ -1,15 +1,12 @@
-// Stand-in for Play services on a host without it: how often and how well to locate.
+// Stand-in for Play services on a host without it: how often to locate.
 package com.google.android.gms.location;
 
 public final class LocationRequest {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
 
-    private int priority;
     private long interval;
-    private long fastestInterval;
 
     public LocationRequest setPriority(int priority) {
-        this.priority = priority;
         return this;
     }
 
@@ -19,7 +16,6 @@ public final class LocationRequest {
     }
 
     public LocationRequest setFastestInterval(long millis) {
-        fastestInterval = millis;
         return this;
     }
 

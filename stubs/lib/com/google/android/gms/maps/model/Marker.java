@@ -5,16 +5,12 @@ import java.util.List;
 
 public final class Marker {
     private final List<Marker> map;
-    private final float alpha;
-    private final String title;
     private LatLng position;
     private BitmapDescriptor icon;
     private boolean visible = true;
 
     public Marker(List<Marker> map, MarkerOptions options) {
         this.map = map;
-        this.alpha = options.alpha;
-        this.title = options.title;
         this.position = options.position;
         this.icon = options.icon;
     }
@@ -41,14 +37,6 @@ public final class Marker {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-    }
-
-    public float getAlpha() {
-        return alpha;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public void remove() {

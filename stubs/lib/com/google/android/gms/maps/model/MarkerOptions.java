@@ -4,9 +4,6 @@ package com.google.android.gms.maps.model;
 public final class MarkerOptions {
     LatLng position;
     BitmapDescriptor icon;
-    float alpha = 1.0f;
-    String title;
-    String snippet;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -19,17 +16,14 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions alpha(float alpha) {
-        this.alpha = alpha;
         return this;
     }
 
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
     }
 
     public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
         return this;
     }
 }
