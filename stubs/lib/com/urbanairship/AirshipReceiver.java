@@ -1,10 +1,10 @@
-// Stand-in for the Urban Airship receiver: turns the push library's broadcasts into the callbacks an app overrides.
+// Stand-in for the Urban Airship receiver: turns a delivered push's broadcast into onPushReceived; the other
+// callbacks are there for an app to override (this stand-in posts no notification and has no channel).
 package com.urbanairship;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.urbanairship.push.PushManager;
 import com.urbanairship.push.PushMessage;
@@ -13,32 +13,8 @@ public class AirshipReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String action = intent.getAction();
-        if (action == null) return;
-        switch (action) {
-            case PushManager.ACTION_PUSH_RECEIVED: {
-                NotificationInfo info = NotificationInfo.fromIntent(intent);
-                boolean posted = intent.hasExtra(PushManager.EXTRA_NOTIFICATION_ID);
-                onPushReceived(context, info.getMessage(), posted);
-                if (posted) onNotificationPosted(context, info);
-                break;
-            }
-            case PushManager.ACTION_NOTIFICATION_OPENED:
-                onNotificationOpened(context, NotificationInfo.fromIntent(intent));
-                break;
-            case PushManager.ACTION_NOTIFICATION_DISMISSED:
-                onNotificationDismissed(context, NotificationInfo.fromIntent(intent));
-                break;
-            case PushManager.ACTION_CHANNEL_UPDATED:
-                String channelId = intent.getStringExtra(PushManager.EXTRA_CHANNEL_ID);
-                if (intent.hasExtra(PushManager.EXTRA_ERROR) || channelId == null) {
-                    onChannelRegistrationFailed(context);
-                } else if (intent.getBooleanExtra(PushManager.EXTRA_CHANNEL_CREATE_REQUEST, false)) {
-                    onChannelCreated(context, channelId);
-                } else {
-                    onChannelUpdated(context, channelId);
-                }
-                break;
+        if (PushManager.ACTION_PUSH_RECEIVED.equals(intent.getAction())) {
+            onPushReceived(context, new PushMessage(intent.getBundleExtra(PushManager.EXTRA_PUSH_MESSAGE_BUNDLE)), false);
         }
     }
 
@@ -65,26 +41,15 @@ public class AirshipReceiver extends BroadcastReceiver {
     }
 
     public static class NotificationInfo {
-        private final PushMessage message;
-        private final int notificationId;
-
-        NotificationInfo(PushMessage message, int notificationId) {
-            this.message = message;
-            this.notificationId = notificationId;
-        }
-
-        static NotificationInfo fromIntent(Intent intent) {
-            Bundle bundle = intent.getBundleExtra(PushManager.EXTRA_PUSH_MESSAGE_BUNDLE);
-            return new NotificationInfo(new PushMessage(bundle == null ? new Bundle() : bundle),
-                    intent.getIntExtra(PushManager.EXTRA_NOTIFICATION_ID, -1));
+        private NotificationInfo() {
         }
 
         public PushMessage getMessage() {
-            return message;
+            return null;
         }
 
         public int getNotificationId() {
-            return notificationId;
+            return -1;
         }
     }
 }

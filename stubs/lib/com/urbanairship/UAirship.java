@@ -10,18 +10,16 @@ public class UAirship {
     private static UAirship sharedAirship;
 
     private final Context applicationContext;
-    private final AirshipConfigOptions configOptions;
     private final PushManager pushManager;
     private final UALocationManager locationManager = new UALocationManager();
 
-    private UAirship(Context applicationContext, AirshipConfigOptions configOptions) {
+    private UAirship(Context applicationContext) {
         this.applicationContext = applicationContext;
-        this.configOptions = configOptions;
         this.pushManager = new PushManager(applicationContext);
     }
 
     static void takeOff(Context applicationContext, AirshipConfigOptions options, Autopilot autopilot) {
-        sharedAirship = new UAirship(applicationContext, options);
+        sharedAirship = new UAirship(applicationContext);
         autopilot.onAirshipReady(sharedAirship);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Urban Airship push manager: keeps the vibrate flag and hands a delivered push to the app's receiver.
+// Stand-in for the Urban Airship push manager: hands a delivered push to the app's receiver.
 package com.urbanairship.push;
 
 import android.content.ComponentName;
@@ -8,24 +8,15 @@ import android.content.pm.ResolveInfo;
 
 public class PushManager {
     public static final String ACTION_PUSH_RECEIVED = "com.urbanairship.push.RECEIVED";
-    public static final String ACTION_NOTIFICATION_OPENED = "com.urbanairship.push.OPENED";
-    public static final String ACTION_NOTIFICATION_DISMISSED = "com.urbanairship.push.DISMISSED";
-    public static final String ACTION_CHANNEL_UPDATED = "com.urbanairship.push.CHANNEL_UPDATED";
     public static final String EXTRA_PUSH_MESSAGE_BUNDLE = "com.urbanairship.push.EXTRA_PUSH_MESSAGE_BUNDLE";
-    public static final String EXTRA_NOTIFICATION_ID = "com.urbanairship.push.NOTIFICATION_ID";
-    public static final String EXTRA_CHANNEL_ID = "com.urbanairship.push.EXTRA_CHANNEL_ID";
-    public static final String EXTRA_CHANNEL_CREATE_REQUEST = "com.urbanairship.push.EXTRA_CHANNEL_CREATE_REQUEST";
-    public static final String EXTRA_ERROR = "com.urbanairship.push.EXTRA_ERROR";
 
     private final Context context;
-    private boolean vibrateEnabled;
 
     public PushManager(Context context) {
         this.context = context;
     }
 
     public void setVibrateEnabled(boolean enabled) {
-        vibrateEnabled = enabled;
     }
 
     /**

@@ -1,21 +1,16 @@
-// Stand-in for Firebase Analytics: one instance per process that keeps the collection flag.
+// Stand-in for Firebase Analytics: collects nothing.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 
 public final class FirebaseAnalytics {
-    private static FirebaseAnalytics instance;
-    private boolean collectionEnabled = true;
-
     private FirebaseAnalytics() {
     }
 
-    public static synchronized FirebaseAnalytics getInstance(Context context) {
-        if (instance == null) instance = new FirebaseAnalytics();
-        return instance;
+    public static FirebaseAnalytics getInstance(Context context) {
+        return new FirebaseAnalytics();
     }
 
     public void setAnalyticsCollectionEnabled(boolean enabled) {
-        collectionEnabled = enabled;
     }
 }
