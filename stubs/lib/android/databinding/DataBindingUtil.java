@@ -9,16 +9,11 @@ import android.view.ViewGroup;
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
-    /** Inflates a layout and binds it; null for a layout the mapper doesn't know. */
+    /** Inflates a layout unattached (no caller attaches it) and binds it; null for a layout the mapper lacks. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
                                                         boolean attachToParent) {
-        int before = attachToParent && parent != null ? parent.getChildCount() : 0;
-        View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (attachToParent && parent != null) {
-            view = parent.getChildAt(before);
-        }
-        return (T) sMapper.getDataBinder(null, view, layoutId);
+        return (T) sMapper.getDataBinder(null, inflater.inflate(layoutId, parent, false), layoutId);
     }
 
     /** Sets the activity's content and binds it; null for a layout the mapper doesn't know. */
@@ -26,14 +21,7 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
-        if (content.getChildCount() == 1) {
-            return (T) sMapper.getDataBinder(null, content.getChildAt(0), layoutId);
-        }
-        View[] views = new View[content.getChildCount()];
-        for (int i = 0; i < views.length; i++) {
-            views[i] = content.getChildAt(i);
-        }
-        return (T) sMapper.getDataBinder(null, views, layoutId);
+        return (T) sMapper.getDataBinder(null, content.getChildAt(0), layoutId);
     }
 
     /** The binding of an inflated binding layout's root, made if it has none yet. */
