@@ -1,5 +1,5 @@
-// The server replacement for the app's rewards API, venue API and geocoding API, and for the web pages its
-// WebViews load: one HTTP server on 127.0.0.1 that keeps its state in memory (accounts, sessions, cards, venues).
+// The server replacement for the app's rewards API, venue API and geocoding API: one HTTP server on 127.0.0.1
+// that keeps its state in memory (accounts, sessions, cards, venues).
 package localserver;
 
 import com.google.gson.Gson;
@@ -55,15 +55,13 @@ public class LocalServer {
         public final int cardId;
         public String name;
         public final String type;
-        public final int last4, expMonth, expYear;
+        public final int last4;
 
-        Card(int cardId, String name, String type, int last4, int expMonth, int expYear) {
+        Card(int cardId, String name, String type, int last4) {
             this.cardId = cardId;
             this.name = name;
             this.type = type;
             this.last4 = last4;
-            this.expMonth = expMonth;
-            this.expYear = expYear;
         }
     }
 
@@ -88,13 +86,10 @@ public class LocalServer {
     /** A user of the venue API's card service, made by users/signupWithCard. */
     static final class VenueUser {
         final int id;
-        final String email;
-        String firstName, lastName, postalCode;
         final Map<String, Map<String, Object>> cardsByNumber = new LinkedHashMap<>();
 
-        VenueUser(int id, String email) {
+        VenueUser(int id) {
             this.id = id;
-            this.email = email;
         }
     }
 
@@ -130,7 +125,6 @@ public class LocalServer {
 
     private Clock clock = Clock.systemUTC();
     private String updateCode = "0";
-    private String supportedCountries = "US|CA";
     private int nextMemberId = 1001, nextVenueUserId = 7001, nextVenueCardId = 5001;
     private final Map<Integer, Member> members = new LinkedHashMap<>();
     private final Map<String, Integer> sessions = new HashMap<>();
@@ -151,11 +145,6 @@ public class LocalServer {
         return s;
     }
 
-    public static void main(String[] args) throws IOException {
-        LocalServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println("Serving " + s.url());
-    }
-
     public int port() {
         return server.getAddress().getPort();
     }
@@ -172,11 +161,6 @@ public class LocalServer {
     /** XX_APP_UPDATE of the settings answer; "0" means no update is needed. */
     public synchronized void setUpdateCode(String code) {
         updateCode = code;
-    }
-
-    /** VIDEO_SUPPORTED_COUNTRY_CODES of the settings answer, a pipe list such as "US|CA". */
-    public synchronized void setSupportedCountries(String codes) {
-        supportedCountries = codes;
     }
 
     /** The clock that access-token expiry and venue hours and rewards go by. */
@@ -248,8 +232,6 @@ public class LocalServer {
                     r = geocode(query);
                 } else if (method.equals("GET") && path.endsWith(".png")) {
                     r = new Reply(200, "image/png", png);
-                } else if (method.equals("GET")) {
-                    r = page(ex.getRequestURI().toString(), ex.getRequestHeaders().getFirst("Cookie"));
                 } else {
                     r = json(404, obj("status", 404, "message", "Not Found"));
                 }
@@ -277,7 +259,7 @@ public class LocalServer {
                 return login(f, base);
             case "apm-2":
                 return json(200, obj("code", 200, "message", obj("XX_APP_UPDATE", updateCode,
-                        "XX_DEVICELOCAL_RESTRICTION", "0", "VIDEO_SUPPORTED_COUNTRY_CODES", supportedCountries)));
+                        "VIDEO_SUPPORTED_COUNTRY_CODES", "US|CA")));
             case "apm-4":
                 return signup(f);
             default:
@@ -297,8 +279,7 @@ public class LocalServer {
             case "apm-6": {
                 List<Object> cards = new ArrayList<>();
                 for (Card c : m.cards.values()) {
-                    cards.add(obj("card_id", c.cardId, "card_name", c.name, "type", c.type, "last4", c.last4,
-                            "exp_month", c.expMonth, "exp_year", c.expYear));
+                    cards.add(obj("card_id", c.cardId, "card_name", c.name, "type", c.type, "last4", c.last4));
                 }
                 return json(200, obj("status", 200, "cards", cards));
             }
@@ -341,14 +322,10 @@ public class LocalServer {
                     return status(400, "Invalid Signature");
                 }
                 int id = toInt(cardId, -1);
-                if (id < 0) {
-                    return status(400, "Invalid Card");
-                }
                 if (m.cards.containsKey(id)) {
                     return status(200, "Card Already Exists");
                 }
-                m.cards.put(id, new Card(id, "", f.getOrDefault("type", ""), toInt(f.get("last4"), 0),
-                        toInt(f.get("expmonth"), 0), toInt(f.get("expyear"), 0)));
+                m.cards.put(id, new Card(id, "", f.getOrDefault("type", ""), toInt(f.get("last4"), 0)));
                 return status(200, "Card Added");
             }
             case "apm-21": {
@@ -356,15 +333,7 @@ public class LocalServer {
                 if (!signed(f, SECRET_KEY + venueUserId)) {
                     return status(400, "Invalid Signature");
                 }
-                int id = toInt(venueUserId, -1);
-                if (id < 0) {
-                    return status(400, "Invalid User");
-                }
-                if (m.venueUserId != null) {
-                    return m.venueUserId == id ? status(200, "Member And EmpyrID Already Linked")
-                            : status(400, "Member Is Linked To Another User");
-                }
-                m.venueUserId = id;
+                m.venueUserId = toInt(venueUserId, -1);
                 return status(200, "Member And EmpyrID Linked");
             }
             default:
@@ -456,8 +425,6 @@ public class LocalServer {
         switch (code.toUpperCase()) {
             case "US":
                 return "United States";
-            case "CA":
-                return "Canada";
             case "GB":
                 return "United Kingdom";
             default:
@@ -485,14 +452,10 @@ public class LocalServer {
             if (member == null) {
                 return meta(403, "The access token is not valid or has expired");
             }
-            Seed.Venue v = venue(toInt(parts[1], -1));
-            if (v == null) {
-                return meta(404, "Venue not found");
-            }
             if (parts[2].equals("bookmark")) {
-                member.bookmarks.add(v.id);
+                member.bookmarks.add(toInt(parts[1], -1));
             } else {
-                member.bookmarks.remove(v.id);
+                member.bookmarks.remove(toInt(parts[1], -1));
             }
             return json(200, obj("meta", obj("code", 200), "response", obj()));
         }
@@ -520,13 +483,7 @@ public class LocalServer {
     }
 
     private Reply search(Map<String, String> f, Member member, String base) {
-        double lat, lng;
-        try {
-            lat = Double.parseDouble(f.get("lat"));
-            lng = Double.parseDouble(f.get("long"));
-        } catch (RuntimeException e) {
-            return meta(400, "lat and long are required");
-        }
+        double lat = Double.parseDouble(f.get("lat")), lng = Double.parseDouble(f.get("long"));
         double distance = toDouble(f.get("distance"), 25);
         int page = Math.max(1, toInt(f.get("page"), 1));
         int numResults = Math.max(1, toInt(f.get("numResults"), 150));
@@ -563,7 +520,7 @@ public class LocalServer {
             results.add(venueJson(v, miles.get(v), bookmarked, base));
         }
         return json(200, obj("meta", obj("code", 200), "response", obj("results",
-                obj("facetMap", obj("basic.moglcategories", facet), "results", results, "hits", found.size()))));
+                obj("facetMap", obj("basic.moglcategories", facet), "results", results))));
     }
 
     private Map<String, Object> venueJson(Seed.Venue v, double miles, boolean bookmarked, String base) {
@@ -575,25 +532,18 @@ public class LocalServer {
         List<Object> rewards = new ArrayList<>();
         int[] w = v.rewards[day];
         if (w != null) {
-            rewards.add(obj("active", !closed && hhmm >= w[0] && hhmm < w[1], "discount", (double) w[2],
-                    "startsAt", w[0], "endsAt", w[1]));
+            rewards.add(obj("active", !closed && hhmm >= w[0] && hhmm < w[1], "discount", (double) w[2], "endsAt", w[1]));
         }
         String[] days = {"MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"};
         Map<String, Object> simpleHours = new LinkedHashMap<>();
-        Map<String, Object> schedule = new LinkedHashMap<>();
         for (int d = 0; d < 7; d++) {
             if (v.hours[d] != null) {
                 simpleHours.put(days[d], clockTime(v.hours[d][0]) + " - " + clockTime(v.hours[d][1]));
             }
-            List<Object> windows = new ArrayList<>();
-            if (v.rewards[d] != null) {
-                windows.add(obj("startsAt", v.rewards[d][0], "endsAt", v.rewards[d][1], "discount", (double) v.rewards[d][2]));
-            }
-            schedule.put(days[d], windows);
         }
         Map<String, Object> j = obj("id", v.id, "name", v.name, "latitude", v.lat, "longitude", v.lng,
                 "distance", Math.round(miles * 100) / 100.0, "defaultDiscount", v.defaultDiscount, "rating", v.rating,
-                "closed", closed, "bookmarked", bookmarked, "rewards", rewards, "rewardsSchedule", schedule);
+                "closed", closed, "bookmarked", bookmarked, "rewards", rewards);
         j.putAll(obj("phone", v.phone, "primaryCategory", v.primaryCategory, "priceRange", v.priceRange,
                 "menuUrl", base + "/venues/" + v.id + "/menu", "website", base + "/venues/" + v.id,
                 "description", v.description, "address", obj("streetAddress", v.street, "city", v.city,
@@ -642,10 +592,7 @@ public class LocalServer {
         if (!errors.isEmpty()) {
             return json(400, obj("meta", obj("code", 400, "errorMessage", "Invalid input", "errorDetails", errors)));
         }
-        VenueUser user = venueUsers.computeIfAbsent(email.toLowerCase(), e -> new VenueUser(nextVenueUserId++, email));
-        user.firstName = firstName;
-        user.lastName = lastName;
-        user.postalCode = postalCode;
+        VenueUser user = venueUsers.computeIfAbsent(email.toLowerCase(), e -> new VenueUser(nextVenueUserId++));
         Map<String, Object> card = user.cardsByNumber.computeIfAbsent(number, n -> obj("id", nextVenueCardId++,
                 "last4", n.substring(n.length() - 4), "cardType", type));
         return json(200, obj("meta", obj("code", 200), "response", obj("user", obj("id", user.id), "card", card)));
@@ -657,15 +604,6 @@ public class LocalServer {
         }
         if (name.length() < 2 || name.length() > 40) {
             return field + " must be between 2 and 40 characters long." + NAME_ERROR_TAIL;
-        }
-        return null;
-    }
-
-    private Seed.Venue venue(int id) {
-        for (Seed.Venue v : venues) {
-            if (v.id == id) {
-                return v;
-            }
         }
         return null;
     }
@@ -702,13 +640,10 @@ public class LocalServer {
         List<Object> results = new ArrayList<>();
         for (Seed.Place p : found) {
             results.add(obj("address_components", List.of(
-                            obj("long_name", p.name, "short_name", p.name, "types", List.of("locality", "political")),
-                            obj("long_name", p.stateLong, "short_name", p.stateShort,
-                                    "types", List.of("administrative_area_level_1", "political")),
-                            obj("long_name", p.countryLong, "short_name", p.countryShort, "types", List.of("country", "political"))),
-                    "formatted_address", p.name + ", " + p.stateShort + ", " + p.countryLong,
-                    "geometry", obj("location", obj("lat", p.lat, "lng", p.lng), "location_type", "APPROXIMATE"),
-                    "types", List.of("locality", "political")));
+                            obj("short_name", p.name, "types", List.of("locality", "political")),
+                            obj("short_name", p.stateShort, "types", List.of("administrative_area_level_1", "political")),
+                            obj("short_name", p.countryShort, "types", List.of("country", "political"))),
+                    "geometry", obj("location", obj("lat", p.lat, "lng", p.lng))));
         }
         return json(200, obj("results", results, "status", results.isEmpty() ? "ZERO_RESULTS" : "OK"));
     }
@@ -738,36 +673,6 @@ public class LocalServer {
             }
         }
         return null;
-    }
-
-    // ---------------------------------------------------------------- pages
-
-    private Reply page(String target, String cookieHeader) {
-        Integer memberId = sessions.get(cookie(cookieHeader, "__urqm"));
-        Member m = memberId == null ? null : members.get(memberId);
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-                + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + escape(target) + "</title></head>"
-                + "<body><h1>" + escape(target) + "</h1>"
-                + (m == null ? "<p>Not signed in.</p>"
-                : "<p>Signed in as " + escape(m.userName) + ". Balance: " + m.balance + ".</p>")
-                + "</body></html>";
-        return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static String cookie(String header, String name) {
-        if (header != null) {
-            for (String part : header.split(";")) {
-                String p = part.trim();
-                if (p.startsWith(name + "=")) {
-                    return p.substring(name.length() + 1);
-                }
-            }
-        }
-        return "";
-    }
-
-    private static String escape(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     // ---------------------------------------------------------------- helpers
