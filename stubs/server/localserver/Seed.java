@@ -81,16 +81,12 @@ final class Seed {
             return this;
         }
 
-        Venue offer(int id, int rewardValue, int rewardMax, boolean requiresActivation, String finePrint) {
+        Venue offer(int id, int rewardValue, boolean requiresActivation, String finePrint) {
             Map<String, Object> o = new LinkedHashMap<>();
             o.put("id", id);
-            o.put("rewardType", "PERCENT");
             o.put("rewardValue", rewardValue);
-            o.put("rewardMax", rewardMax);
             o.put("finePrint", finePrint);
             o.put("requiresActivation", requiresActivation);
-            o.put("basic", !requiresActivation);
-            o.put("details", new LinkedHashMap<>());
             offers.add(o);
             return this;
         }
@@ -137,42 +133,42 @@ final class Seed {
                 .traits(list("Casual"), list("Lunch", "Dinner"), list("Casual", "Trendy"), list("Takeout", "Delivery"),
                         "Visa", "MasterCard", "American Express")
                 .open(1100, 2200, ALL_DAYS).reward(1400, 1700, 10, WEEKDAYS)
-                .offer(1011, 6, 25, false, "Cash back on the bill before tax and tip."));
+                .offer(1011, 6, false, "Cash back on the bill before tax and tip."));
         v.add(new Venue(102, "Grand Noodle House", 34.0561, -118.2390, la)
                 .address("315 N Grand Ave", "Los Angeles", "CA", "90012", "(213) 555-0102")
                 .about("Chinese", "$", 4.0, 5.0, "Hand-pulled noodles and dumplings.", "Chinese", "Noodles")
                 .traits(list("Casual"), list("Lunch", "Dinner"), list("Casual"), list("Takeout"),
                         "Visa", "MasterCard")
                 .open(1030, 2130, ALL_DAYS).reward(1500, 1800, 8, ALL_DAYS)
-                .offer(1021, 5, 20, false, "Dine-in and takeout orders."));
+                .offer(1021, 5, false, "Dine-in and takeout orders."));
         v.add(new Venue(103, "Bunker Hill Grill", 34.0555, -118.2500, la)
                 .address("350 S Hope St", "Los Angeles", "CA", "90071", "(213) 555-0103")
                 .about("American", "$$$", 4.2, 7.0, "Steaks, burgers and a long bar.", "American", "Burgers")
                 .traits(list("Business Casual"), list("Lunch", "Dinner", "Happy Hour"), list("Classy"),
                         list("Full Bar", "Outdoor Seating"), "Visa", "MasterCard", "American Express")
                 .open(1130, 2300, WEEKDAYS).open(1700, 2300, 6).reward(1630, 1900, 12, WEEKDAYS)
-                .offer(1031, 7, 40, true, "Activate before your visit; excludes alcohol."));
+                .offer(1031, 7, true, "Activate before your visit; excludes alcohol."));
         v.add(new Venue(104, "Arts District Tacos", 34.0410, -118.2330, la)
                 .address("820 E 3rd St", "Los Angeles", "CA", "90013", "(213) 555-0104")
                 .about("Mexican", "$", 4.7, 9.0, "Street tacos and fresh salsas.", "Mexican", "Tacos")
                 .traits(list("Casual"), list("Breakfast", "Lunch", "Dinner"), list("Hip"), list("Takeout", "Outdoor Seating"),
                         "Visa", "MasterCard")
                 .open(800, 2200, ALL_DAYS).reward(830, 1130, 15, 6, 7)
-                .offer(1041, 9, 30, false, "Valid on all menu items."));
+                .offer(1041, 9, false, "Valid on all menu items."));
         v.add(new Venue(105, "Echo Park Thai Kitchen", 34.0780, -118.2600, la)
                 .address("1450 W Sunset Blvd", "Los Angeles", "CA", "90026", "(213) 555-0105")
                 .about("Thai", "$$", 4.4, 6.5, "Curries, noodles and a quiet patio.", "Thai")
                 .traits(list("Casual"), list("Lunch", "Dinner"), list("Intimate"), list("Takeout", "Delivery", "Outdoor Seating"),
                         "Visa", "MasterCard", "American Express")
                 .open(1100, 2200, 2, 3, 4, 5, 6, 7).reward(1400, 1700, 10, 2, 3, 4, 5)
-                .offer(1051, 6, 25, false, "Cash back on dine-in only."));
+                .offer(1051, 6, false, "Cash back on dine-in only."));
         v.add(new Venue(106, "Little Tokyo Sushi Bar", 34.0500, -118.2400, la)
                 .address("118 Japanese Village Plaza", "Los Angeles", "CA", "90012", "(213) 555-0106")
                 .about("Japanese", "$$$", 4.6, 5.5, "Omakase and classic rolls.", "Japanese", "Sushi")
                 .traits(list("Casual"), list("Lunch", "Dinner"), list("Intimate", "Classy"), list("Reservations"),
                         "Visa", "American Express")
                 .open(1130, 2200, ALL_DAYS).reward(1130, 1400, 8, WEEKDAYS)
-                .offer(1061, 5, 50, true, "Activate before your visit; omakase excluded."));
+                .offer(1061, 5, true, "Activate before your visit; omakase excluded."));
         // San Francisco, near 37.7749,-122.4194
         v.add(new Venue(201, "Mission Burrito Co.", 37.7599, -122.4148, la)
                 .address("2889 Mission St", "San Francisco", "CA", "94110", "(415) 555-0201")
@@ -180,25 +176,22 @@ final class Seed {
                 .traits(list("Casual"), list("Lunch", "Dinner"), list("Casual"), list("Takeout"),
                         "Visa", "MasterCard", "American Express")
                 .open(1000, 2300, ALL_DAYS).reward(1400, 1700, 12, ALL_DAYS)
-                .offer(2011, 8, 20, false, "Valid on all menu items."));
+                .offer(2011, 8, false, "Valid on all menu items."));
         v.add(new Venue(202, "Market Street Deli", 37.7890, -122.4010, la)
                 .address("590 Market St", "San Francisco", "CA", "94104", "(415) 555-0202")
                 .about("Sandwiches", "$$", 4.1, 5.0, "Sandwiches, soups and salads.", "Sandwiches", "American")
                 .traits(list("Casual"), list("Breakfast", "Lunch"), list("Casual"), list("Takeout", "Delivery"),
                         "Visa", "MasterCard")
                 .open(700, 1600, WEEKDAYS)
-                .offer(2021, 5, 15, false, "Weekday orders only."));
+                .offer(2021, 5, false, "Weekday orders only."));
         return v;
     }
 
     static List<Place> places() {
         List<Place> p = new ArrayList<>();
-        p.add(new Place("Los Angeles", "CA", "California", "US", "United States", 34.0522, -118.2437, "USA"));
-        p.add(new Place("Santa Monica", "CA", "California", "US", "United States", 34.0195, -118.4912, "USA"));
-        p.add(new Place("Pasadena", "CA", "California", "US", "United States", 34.1478, -118.1445, "USA"));
-        p.add(new Place("San Francisco", "CA", "California", "US", "United States", 37.7749, -122.4194, "USA"));
-        p.add(new Place("New York", "NY", "New York", "US", "United States", 40.7128, -74.0060, "USA"));
-        p.add(new Place("Toronto", "ON", "Ontario", "CA", "Canada", 43.6532, -79.3832));
+        p.add(new Place("Los Angeles", "CA", "California", "US", "United States", 34.0522, -118.2437));
+        p.add(new Place("San Francisco", "CA", "California", "US", "United States", 37.7749, -122.4194));
+        p.add(new Place("New York", "NY", "New York", "US", "United States", 40.7128, -74.0060));
         p.add(new Place("London", "England", "England", "GB", "United Kingdom", 51.5074, -0.1278, "UK"));
         return p;
     }
