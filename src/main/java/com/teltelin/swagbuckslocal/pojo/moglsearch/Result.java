@@ -78,9 +78,6 @@ public class Result implements ClusterItem, Serializable {
     @SerializedName("simpleHours")
     @Expose
     private SimpleHours simpleHours;
-    @SerializedName("rewardsSchedule")
-    @Expose
-    private RewardsSchedule rewardsSchedule;
     @SerializedName("attire")
     @Expose
     private List<String> attire = new ArrayList<>();
@@ -287,14 +284,6 @@ public class Result implements ClusterItem, Serializable {
 
     public void setSimpleHours(SimpleHours simpleHours) {
         this.simpleHours = simpleHours;
-    }
-
-    public RewardsSchedule getRewardsSchedule() {
-        return rewardsSchedule;
-    }
-
-    public void setRewardsSchedule(RewardsSchedule rewardsSchedule) {
-        this.rewardsSchedule = rewardsSchedule;
     }
 
     public List<String> getAttire() {
