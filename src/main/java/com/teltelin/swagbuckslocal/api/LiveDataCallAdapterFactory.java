@@ -19,14 +19,7 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
         if (getRawType(returnType) != LiveData.class) {
             return null;
         }
-        Type observableType = getParameterUpperBound(0, (ParameterizedType) returnType);
-        if (getRawType(observableType) != ApiResponse.class) {
-            throw new IllegalArgumentException("type must be ApiResponse");
-        }
-        if (!(observableType instanceof ParameterizedType)) {
-            throw new IllegalArgumentException("ApiResponse must be parameterized");
-        }
-        Type bodyType = getParameterUpperBound(0, (ParameterizedType) observableType);
-        return new LiveDataCallAdapter<>(bodyType);
+        Type apiResponseType = getParameterUpperBound(0, (ParameterizedType) returnType);
+        return new LiveDataCallAdapter<>(getParameterUpperBound(0, (ParameterizedType) apiResponseType));
     }
 }
