@@ -69,7 +69,6 @@ public class LocalServer {
         final int id;
         final String email, userName, password, countryCode;
         int balance;
-        Integer venueUserId;
         final Map<Integer, Card> cards = new LinkedHashMap<>();
         final Set<Integer> bookmarks = new LinkedHashSet<>();
         final Set<Integer> activatedOffers = new LinkedHashSet<>();
@@ -329,11 +328,9 @@ public class LocalServer {
                 return status(200, "Card Added");
             }
             case "apm-21": {
-                String venueUserId = f.get("empyrid");
-                if (!signed(f, SECRET_KEY + venueUserId)) {
+                if (!signed(f, SECRET_KEY + f.get("empyrid"))) {
                     return status(400, "Invalid Signature");
                 }
-                m.venueUserId = toInt(venueUserId, -1);
                 return status(200, "Member And EmpyrID Linked");
             }
             default:
