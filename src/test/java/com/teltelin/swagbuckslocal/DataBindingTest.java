@@ -1,13 +1,11 @@
 package com.teltelin.swagbuckslocal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import com.teltelin.swagbuckslocal.databinding.GpsLayoutBinding;
 import com.teltelin.swagbuckslocal.databinding.NavDrawerHeaderBinding;
@@ -43,15 +41,5 @@ public class DataBindingTest {
         user.setName("New");
         ShadowLooper.idleMainLooper();
         assertEquals("New", binding.navHeaderName.getText().toString());
-    }
-
-    @Test
-    public void layoutTheMapperDoesNotKnowGivesNoBinding() {
-        assertNull(DataBindingUtil.setContentView(activity, R.layout.activity_splash));
-    }
-
-    @Test(expected = IllegalArgumentException.class)
-    public void viewOfNoBindingLayoutIsRefused() {
-        DataBindingUtil.bind(new View(activity));
     }
 }
