@@ -2,9 +2,11 @@ package com.teltelin.swagbuckslocal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -64,15 +66,18 @@ public class StartTest {
     }
 
     @Test
-    public void locationOffShowsDialogAndTurningItOnResumes() {
+    public void locationOffShowsDialogAndTurningItOnOpensLoginOnce() {
         Host.location(false);
         SplashActivity splash = Host.launch();
         View dialog = Host.dialog("Location services are off");
         dialog.findViewById(R.id.yes).performClick();
         Intent settings = Host.await(() -> shadowOf(splash).getNextStartedActivity());
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        // location on sends a "GPS" broadcast for each provider; then the user comes back from Settings
         Host.location(true);
+        shadowOf(splash).receiveResult(settings, Activity.RESULT_CANCELED, null);
         Host.next(splash, LoginActivity.class);
+        assertNull(Host.await(2000, () -> Host.started(LoginActivity.class)));
     }
 
     @Test

@@ -133,7 +133,9 @@ public class SplashActivity extends BaseActivity {
                 splashViewModel.getSettingData().observe(this, new Observer<Resource<SettingsResponsePojo>>() {
                     @Override
                     public void onChanged(Resource<SettingsResponsePojo> settingsResponsePojoResource) {
-
+                            // Each re-run of the settings flow adds an observer; only the first
+                            // answer routes, and a finishing splash ignores the rest.
+                            if (isFinishing()) return;
 
                             // Both settings values are saved under resource-string keys before
                             // branching. Any update code other than "0" is passed to
