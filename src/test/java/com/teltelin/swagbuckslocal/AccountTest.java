@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.RadioButton;
@@ -212,6 +214,9 @@ public class AccountTest {
         ViewPager pager = tour.findViewById(R.id.pager);
         pager.setCurrentItem(4);
         Host.await(200, () -> null);
+        // the links are drawn in colorPrimary, so page 5 must not be
+        View page = (View) pager.findViewById(R.id.sceneroot).getParent();
+        assertNotEquals(tour.getColor(R.color.colorPrimary), ((ColorDrawable) page.getBackground()).getColor());
         assertPage(tour, pager.findViewById(R.id.terms_and_con), "Terms", "file:///android_asset/terms.html");
         assertPage(tour, pager.findViewById(R.id.terms_and_con), "Privacy Policy", "file:///android_asset/privacy_policy.html");
     }
