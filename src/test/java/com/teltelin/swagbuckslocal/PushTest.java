@@ -67,18 +67,26 @@ public class PushTest {
     }
 
     @Test
-    public void pushInBackgroundPostsNotificationWhoseTapShowsItOnHome() {
+    public void eachPushInBackgroundPostsNotificationWhoseTapShowsItOnHome() {
         logIn();
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop();
+        int posts = 0;
+        for (String alert : new String[]{"Hello", "Again"}) {
+            // Home pressed: every open screen stops
+            for (ActivityController<?> screen : screens) {
+                screen.pause().stop();
+            }
+            screens.clear();
+            push(alert);
+            List<Notification> posted = shadowOf(notifications()).getAllNotifications();
+            assertEquals(++posts, posted.size());
+            Notification shown = posted.stream().filter(n -> alert.equals(
+                    n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())).findFirst().get();
+            Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+            HomeActivity home = next(open(SplashActivity.class, tap), HomeActivity.class);
+            assertTrue(Host.shows(home, "Visit Link"));
+            // the dialog's Cancel runs Home's onStart and onResume once more
+            Host.dialog(alert).findViewById(R.id.cancel).performClick();
         }
-        push("Hello");
-        List<Notification> posted = shadowOf(notifications()).getAllNotifications();
-        assertEquals(1, posted.size());
-        Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
-        HomeActivity home = Host.next(open(SplashActivity.class, tap), HomeActivity.class);
-        assertTrue(Host.shows(home, "Hello"));
-        assertTrue(Host.shows(home, "Visit Link"));
     }
 
     /** The push service hands the app a push with an open-URL action. */

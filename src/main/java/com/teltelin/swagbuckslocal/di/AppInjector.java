@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import com.teltelin.swagbuckslocal.application.SBLocalApplication;
 
 /**
  * Builds the component and injects the application. It also tracks the current activity and
- * whether the app is in the background (no activity started). Activities and fragments inject
- * themselves.
+ * whether the app is in the background: no activity started, where a repeated start of one
+ * activity counts once. Activities and fragments inject themselves.
  */
 public class AppInjector {
     public static boolean isBackground = true;
@@ -21,7 +24,7 @@ public class AppInjector {
     public static void init(SBLocalApplication sbLocalApplication) {
         DaggerAppComponent.builder().application(sbLocalApplication).build().inject(sbLocalApplication);
         sbLocalApplication.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            private int startedCount;
+            private final Set<Activity> started = new HashSet<>();
 
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -29,7 +32,7 @@ public class AppInjector {
 
             @Override
             public void onActivityStarted(Activity activity) {
-                startedCount++;
+                started.add(activity);
                 currentActivity = activity;
                 isBackground = false;
             }
@@ -37,7 +40,6 @@ public class AppInjector {
             @Override
             public void onActivityResumed(Activity activity) {
                 currentActivity = activity;
-                isBackground = false;
             }
 
             @Override
@@ -46,11 +48,8 @@ public class AppInjector {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                startedCount--;
-                if (startedCount <= 0) {
-                    startedCount = 0;
-                    isBackground = true;
-                }
+                started.remove(activity);
+                isBackground = started.isEmpty();
             }
 
             @Override
