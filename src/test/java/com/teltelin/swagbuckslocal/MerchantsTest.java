@@ -90,6 +90,12 @@ public class MerchantsTest {
     @Test
     public void mapShowsABadgePerVenueAndTheTappedVenuesCard() {
         HomeActivity home = nearby();
+        // to the Offers tab and back: the map still shows the venues
+        ViewPager tabs = home.findViewById(R.id.viewpager);
+        tabs.setCurrentItem(2, false);
+        await(500, () -> null);
+        tabs.setCurrentItem(0, false);
+        await(500, () -> null);
         GoogleMap map = map(home);
         List<Marker> shown = await(5000, () -> visible(map).size() == 1 ? visible(map) : null);
         map.clickMarker(shown.get(0)); // the cluster of all six zooms in and parts

@@ -134,7 +134,6 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
             if (getActivity() != null)
                 transaction.replace(R.id.mapwhere, mSupportMapFragment).commit();
         }
-        setMoglResponse();
         setMapConfig();
         setLatLongonMap();
         getUpdate();
@@ -291,6 +290,8 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     @Override
     public void onMapReady(GoogleMap googleMap) {
         setMapPropertices(googleMap);
+        // Results come only to a ready map: a page made anew gets the stored ones at once.
+        setMoglResponse();
     }
 
     /**
