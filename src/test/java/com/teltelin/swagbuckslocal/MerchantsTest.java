@@ -28,6 +28,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.teltelin.swagbuckslocal.config.Configuration;
 import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
+import com.teltelin.swagbuckslocal.ui.home.MerchantdetailsActivity;
 import com.teltelin.swagbuckslocal.ui.login.LoginActivity;
 
 import java.io.IOException;
@@ -122,13 +123,19 @@ public class MerchantsTest {
     }
 
     @Test
-    public void eachRowTellsWhenItsCashBackEndsOrThatItIsClosed() {
+    public void eachRowTellsItsCashBackAndWhenItEndsOrThatItIsClosed() {
         // A Monday at 4 pm in Los Angeles.
         server.setClock(Clock.fixed(ZonedDateTime.of(2026, 12, 14, 16, 0, 0, 0, ZoneId.of("America/Los_Angeles")).toInstant(),
                 ZoneId.of("UTC")));
         HomeActivity home = nearby();
         assertEquals("Little Tokyo Sushi Bar CASH BACK|Grand Noodle House 6:00 PM|Bunker Hill Grill CASH BACK|"
                 + "Olive Street Pizza 5:00 PM|Arts District Tacos CASH BACK|Echo Park Thai Kitchen CLOSED|", statuses(home));
+        // the window's 10%, not the default 6%, in the row and, once the list has shown it, in the details
+        RecyclerView.ViewHolder pizza = list(home).getAdapter().createViewHolder(list(home), 0);
+        list(home).getAdapter().bindViewHolder(pizza, 3);
+        assertEquals("10%", text(pizza.itemView, R.id.textViewSB));
+        pizza.itemView.findViewById(R.id.main).performClick();
+        assertTrue(Host.shows(next(home, MerchantdetailsActivity.class), "10%"));
     }
 
     @Test

@@ -99,15 +99,9 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         } else {
             holder.rowLayoutBinding.circleArea.setBackgroundResource(R.drawable.blue_circle_bg);
         }
-        // The percent text is set only when there are no rewards. intValue truncates, so a
-        // discount of 7.9 shows "7%".
-        if (user.getRewards().isEmpty()) {
-
-            holder.rowLayoutBinding.textViewSB.setText(user.getDefaultDiscount().intValue() + "%");
-        }
-
-        // The truncated discount is written back to the item on every bind.
-        user.setSbzint(user.getDefaultDiscount().intValue());
+        // The percent text is the merchant's cash back for now, as worked out for the map and
+        // details.
+        holder.rowLayoutBinding.textViewSB.setText(user.getSbzint() + "%");
 
         // Each logo depends only on whether the list contains that exact, case-sensitive name, so
         // the loop count does not change the outcome.
