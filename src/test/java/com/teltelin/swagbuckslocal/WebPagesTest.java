@@ -49,7 +49,10 @@ public class WebPagesTest {
         server.stop();
     }
 
-    /** J40: Redeem loads the rewards store with the session cookie and the app's headers; links keep them; Back goes back in the page first. */
+    /**
+     * J40: Redeem loads the rewards store with the session cookie and the app's headers; links keep them, but a link
+     * to another host gets no cookie; Back goes back in the page first.
+     */
     @Test
     public void redeemLoadsStoreAndBackStepsThroughPage() {
         WebView web = open(R.id.Rewards);
@@ -59,6 +62,7 @@ public class WebPagesTest {
         String link = server.url() + "/rewards-store/item/7";
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(link));
         assertPage(web, link, "YOUR_APP_ID", "Redeem SB");
+        leaveForAnotherHost(web);
         shadowOf(web).pushEntryToHistory(url);
         shadowOf(web).pushEntryToHistory(link);
         home.onBackPressed();
@@ -75,6 +79,7 @@ public class WebPagesTest {
         WebView web = open(R.id.Accounts);
         String url = server.url() + "/account/summary?responsive=yes";
         assertPage(web, url, "17", "Activity");
+        leaveForAnotherHost(web);
         shadowOf(web).pushEntryToHistory(url);
         shadowOf(web).pushEntryToHistory(url + "&page=2");
         home.onBackPressed();
@@ -138,6 +143,14 @@ public class WebPagesTest {
             assertEquals("__urqm=" + Host.prefs().getString("__TOKEN", ""), CookieManager.getInstance().getCookie(url));
         }
         assertEquals(title, ((TextView) home.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    /** The member follows a link to a page on another host: the page loads, without the session cookie. */
+    private static void leaveForAnotherHost(WebView web) {
+        String away = "https://partner.example/offer";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(away));
+        assertEquals(away, shadowOf(web).getLastLoadedUrl());
+        assertNull(CookieManager.getInstance().getCookie(away));
     }
 
     private static WebResourceRequest request(String url) {

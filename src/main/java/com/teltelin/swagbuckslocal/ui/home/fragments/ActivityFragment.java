@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -97,7 +98,9 @@ public class ActivityFragment extends BaseFragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                homeViewModel.setCookiesOnURL(request.getUrl().toString(),view);
+                // The session cookie goes only to the page's own host, not to links that leave it.
+                if (Uri.parse(Configuration.url("https://appm.rewards.example/account/summary?responsive=yes")).getHost().equalsIgnoreCase(request.getUrl().getHost()))
+                    homeViewModel.setCookiesOnURL(request.getUrl().toString(),view);
                 HashMap<String, String> headers = new HashMap<String, String>();
                 headers.put("_appid", "17");
                 headers.put("User-Agent", Configuration.UserAgent);

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,7 +119,9 @@ public class RewardsFragment extends BaseFragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                homeViewModel.setCookiesOnURL(request.getUrl().toString(),view);
+                // The session cookie goes only to the store's own host, not to links that leave it.
+                if (Uri.parse(Configuration.url("https://appm.swagbucks.com/rewards-store?responsive=yes")).getHost().equalsIgnoreCase(request.getUrl().getHost()))
+                    homeViewModel.setCookiesOnURL(request.getUrl().toString(),view);
                 Map<String, String> extraHeaders = new HashMap<>();
                 extraHeaders.put("_appid", "YOUR_APP_ID");
                 extraHeaders.put("User-Agent", Configuration.UserAgent);
