@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.NavigationView;
@@ -231,6 +232,18 @@ public class CardsTest {
         assertTrue(Host.shows(home, "Card deleted."));
         assertTrue(Host.shows(home, "You have no linked cards."));
         assertTrue(server.cards(member).isEmpty());
+    }
+
+    // J38, J37: a delete or a rename that gets no answer from the server leaves no spinner over the list
+    @Test
+    public void aFailedDeleteOrRenameTakesTheSpinnerAway() {
+        HomeActivity home = myCardsWithVisa();
+        server.stop();
+        swipeAndDelete(home);
+        Host.click(Host.dialog("Yes"), "Yes");
+        assertNotNull(Host.await(() -> Host.dialogs().stream().anyMatch(Dialog::isShowing) ? null : true));
+        rename(home, "Travel Card");
+        assertNotNull(Host.await(() -> Host.dialogs().stream().anyMatch(Dialog::isShowing) ? null : true));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -182,9 +182,9 @@ public class MyCardFragment extends BaseFragment implements CardDeleteCallBack, 
                         if (listResource.data.getStatus() == 200) {
                             HandleCardResponse(listResource.data);
                             customDialogs.DismissDialog();
-                            // Caches how many cards are on file. This runs after
-                            // HandleCardResponse, so the count comes from the reversed list.
-                            CategoriesCache.getInstance().setAddCardCount(listResource.data.getCards().size());
+                            // Caches how many cards are on file (none for a null list). This runs
+                            // after HandleCardResponse, so the count comes from the reversed list.
+                            CategoriesCache.getInstance().setAddCardCount(listResource.data.getCards() == null ? 0 : listResource.data.getCards().size());
 
                         } else if (listResource.data.getStatus() == 400) {
                             customDialogs.ShowOkDialog(getActivity(), listResource.data.getMessage());
@@ -221,9 +221,6 @@ public class MyCardFragment extends BaseFragment implements CardDeleteCallBack, 
 
     void HandleCardResponse(CardListPojo listPojo) {
         cardBinding.netWorkError.setVisibility(View.GONE);
-        // Reverses the server list in place, so the adapter shows the cards in the opposite order
-        // to the response.
-        Collections.reverse(listPojo.getCards());
         // An empty list shows the empty-state views and clears the adapter. A null list leaves the
         // adapter's data untouched.
         if (listPojo.getCards() != null && listPojo.getCards().size() == 0) {
@@ -232,6 +229,9 @@ public class MyCardFragment extends BaseFragment implements CardDeleteCallBack, 
             cardListAdapter.CardListData(null);
 
         } else if (listPojo.getCards() != null) {
+            // Reverses the server list in place, so the adapter shows the cards in the opposite
+            // order to the response.
+            Collections.reverse(listPojo.getCards());
             cardNo(listPojo.getCards());
             cardListAdapter.CardListData(listPojo.getCards());
         }
@@ -385,8 +385,8 @@ public class MyCardFragment extends BaseFragment implements CardDeleteCallBack, 
                 @Override
                 public void onChanged(@Nullable Resource<CardDeletePojo> listResource) {
 
-                    // Only a successful result with a body dismisses the progress dialog. Status
-                    // 200 shows a confirmation and reloads the list.
+                    // A successful result with a body, or an error, dismisses the progress
+                    // dialog. Status 200 shows a confirmation and reloads the list.
                     if (listResource.data != null && listResource.status == Status.SUCCESS) {
                         if (getActivity() != null) {
                         customDialogs.DismissDialog();
@@ -401,6 +401,8 @@ public class MyCardFragment extends BaseFragment implements CardDeleteCallBack, 
 
                         }
 
+                    } else if (listResource.status == Status.ERROR) {
+                        customDialogs.DismissDialog();
                     }
 
                 }
@@ -435,6 +437,8 @@ public class MyCardFragment extends BaseFragment implements CardDeleteCallBack, 
 
                         }
 
+                    } else if (listResource.status == Status.ERROR) {
+                        customDialogs.DismissDialog();
                     }
                 }
             });
