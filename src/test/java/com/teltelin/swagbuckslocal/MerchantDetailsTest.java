@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -161,6 +162,29 @@ public class MerchantDetailsTest {
         HomeActivity home = memberHome(true);
         server.activateOffer(member, 1031);
         ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2);
+        RecyclerView offers = await(10000, () -> {
+            RecyclerView list = home.findViewById(R.id.recycler_view);
+            return list != null && list.isShown() && list.getChildCount() == 1 ? list : null;
+        });
+        assertEquals("7%", ((TextView) offers.getChildAt(0).findViewById(R.id.text_percent)).getText().toString());
+    }
+
+    @Test
+    public void theOffersTabLeftBeforeItsAnswersComeStillListsTheOffersLater() {
+        HomeActivity home = memberHome(true);
+        server.activateOffer(member, 1031);
+        server.expireAccessTokens();
+        ViewPager tabs = home.findViewById(R.id.viewpager);
+        // left while its list is on the way
+        tabs.setCurrentItem(2, false);
+        tabs.setCurrentItem(0, false);
+        await(1000, () -> null);
+        // left once the expired token's answer came, while a new token is on the way
+        tabs.setCurrentItem(2, false);
+        await(() -> Host.dialogs().stream().anyMatch(Dialog::isShowing) ? null : true);
+        tabs.setCurrentItem(0, false);
+        await(1000, () -> null);
+        tabs.setCurrentItem(2, false);
         RecyclerView offers = await(10000, () -> {
             RecyclerView list = home.findViewById(R.id.recycler_view);
             return list != null && list.isShown() && list.getChildCount() == 1 ? list : null;

@@ -98,9 +98,8 @@ public class AvtivatedOffersFragment extends BaseFragment {
     }
     private void OffersList(){
         customDialogs.ProgressDialogs(getActivity());
-        // Each call registers another observer owned by the activity, so it lasts until the
-        // activity is destroyed.
-        homeViewModel.getMoglActivatedOffers(mySharedPreference.getStringValue(getString(R.string.MOGL_TOKEN))).observe(getActivity(), new Observer<Resource<MoglOffersListModel>>() {
+        // The observer is owned by this fragment, so it goes when the fragment is destroyed.
+        homeViewModel.getMoglActivatedOffers(mySharedPreference.getStringValue(getString(R.string.MOGL_TOKEN))).observe(this, new Observer<Resource<MoglOffersListModel>>() {
             @Override
             public void onChanged(Resource<MoglOffersListModel> tResource) {
                 // The dialog closes only on success with data or on error; other states, or
@@ -134,7 +133,7 @@ public class AvtivatedOffersFragment extends BaseFragment {
         }
     }
     private void UpdateToken(){
-        cardListModel.getMoglTokenData(mySettings.getMemberId(getContext())).observe(getActivity(), new Observer<Resource<CardTokenModel>>() {
+        cardListModel.getMoglTokenData(mySettings.getMemberId(getContext())).observe(this, new Observer<Resource<CardTokenModel>>() {
             @Override
             public void onChanged(Resource<CardTokenModel> cardTokenModelResource) {
                 // With retry at 2 this path runs twice (2 to 1 to 0); after that a new token is
