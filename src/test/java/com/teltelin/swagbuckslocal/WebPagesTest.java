@@ -87,10 +87,14 @@ public class WebPagesTest {
         assertTrue(web.isShown());
     }
 
-    /** J42: Help loads the help site, Terms and Privacy the app's own pages; Back returns to the map. */
+    /** J42: Help loads the help site, and its links, with the app's headers, Terms and Privacy the app's own pages; Back returns to the map. */
     @Test
     public void helpTermsAndPrivacyPages() {
-        assertPage(open(R.id.help), server.url(), "APP_ID_PLACEHOLDER", "Help Center");
+        WebView help = open(R.id.help);
+        assertPage(help, server.url(), "APP_ID_PLACEHOLDER", "Help Center");
+        String article = server.url() + "/articles/12";
+        shadowOf(help).getWebViewClient().shouldOverrideUrlLoading(help, request(article));
+        assertPage(help, article, "APP_ID_PLACEHOLDER", "Help Center");
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(home.getSupportFragmentManager().findFragmentById(R.id.frame_view));

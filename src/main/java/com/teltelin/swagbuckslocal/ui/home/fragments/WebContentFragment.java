@@ -154,7 +154,7 @@ public class WebContentFragment extends BaseFragment {
                 header.put("User-Agent", Configuration.UserAgent);
                 webContentBinding.webContent.loadUrl(url, header);
                 setTitleUrl(url);
-                return false;
+                return true;
             }
 
             @Override
