@@ -390,8 +390,8 @@ public class LocalServer {
     }
 
     /**
-     * The e-mail (or user name) and password the sig covers. Callers send them unencoded, except one
-     * sign-up form that form-encodes them; the signature is over the plain values either way.
+     * The e-mail (or user name) and password the sig covers. Some callers send them unencoded, others
+     * form-encode them; the signature is over the plain values either way.
      */
     private String[] signedCredentials(Map<String, String> f) {
         String e = f.get("emailAddress"), p = f.get("pswd"), sig = f.get("sig");

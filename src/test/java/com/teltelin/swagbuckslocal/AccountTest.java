@@ -85,6 +85,14 @@ public class AccountTest {
     }
 
     @Test
+    public void passwordWithAnAmpersandLogsIn() {
+        server.addMember("ann@example.com", "ann", "se&cret1", "US");
+        LoginActivity login = Host.loginScreen();
+        Host.logIn(login, "ann@example.com", "se&cret1");
+        Host.next(login, HomeActivity.class);
+    }
+
+    @Test
     public void memberOfAnUnsupportedCountryGetsTheDialog() {
         server.addMember("gus@example.com", "gus", "secret1", "GB");
         LoginActivity login = Host.loginScreen();

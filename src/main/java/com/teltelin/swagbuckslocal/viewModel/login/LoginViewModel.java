@@ -5,6 +5,7 @@ import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -43,12 +44,12 @@ public class LoginViewModel extends ViewModel {
     public LiveData<Resource<LoginResponsePojo>> getLoginData(String Email,String PassWord) {
         StringBuffer senderStr=new StringBuffer();
         senderStr.append("emailAddress=")
-                .append(Email)
+                .append(Uri.encode(Email))
                 .append("&osVersion=")
                 .append(Build.VERSION.RELEASE)
                 .append("&persist=on")
                 .append("&pswd=")
-                .append(PassWord)
+                .append(Uri.encode(PassWord))
                 .append("&showmeter=1")
                 .append("&sig=");
         String Key=Configuration.SecretKey_part1+Configuration.SecretKey_part2+Configuration.SecretKey_part3+Configuration.SecretKey_part4;

@@ -3,6 +3,7 @@ package com.teltelin.swagbuckslocal.viewModel.signup;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -36,7 +37,7 @@ public class SignupViewModel extends ViewModel {
 
     public LiveData<Resource<SignupResponsePojo>> getSignupData(String EmailAddress,String Password) {
           StringBuffer stringBuffer=new StringBuffer();
-          stringBuffer.append("emailAddress=").append(EmailAddress).append("&pswd=").append(Password).append("&cmp=").append("777");
+          stringBuffer.append("emailAddress=").append(Uri.encode(EmailAddress)).append("&pswd=").append(Uri.encode(Password)).append("&cmp=").append("777");
           return signupRepository.getSignupApi(stringBuffer.toString());
     }
 
