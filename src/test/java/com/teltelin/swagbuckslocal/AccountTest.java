@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -144,6 +145,14 @@ public class AccountTest {
         assertEquals(-1, server.memberId("joe@example.com"));
         assertEquals(-1, server.memberId("joe@mailinator.com"));
         assertNull(shadowOf(signup).getNextStartedActivity());
+    }
+
+    @Test
+    public void signupWithTheServerDownClosesTheSpinner() {
+        SignupActivity signup = signupScreen();
+        server.stop();
+        signup(signup, "new@example.com", "secret1");
+        assertEquals(true, Host.await(() -> Host.dialogs().stream().anyMatch(Dialog::isShowing) ? null : true));
     }
 
     @Test

@@ -41,10 +41,11 @@ public class HttpNetWorkCall<T> extends AsyncTask<Object, Void, SignupResponsePo
     @Override
     protected void onPostExecute(SignupResponsePojo pojo) {
         super.onPostExecute(pojo);
-        // A null result from a non-200 code, unparsable JSON or any exception reaches no callback.
-        // onFail is never called here.
+        // A null result from a non-200 code, unparsable JSON or any exception reaches onFail.
         if (callback != null && pojo != null) {
             callback.onSuccess(pojo);
+        } else if (callback != null) {
+            callback.onFail();
         }
     }
 
