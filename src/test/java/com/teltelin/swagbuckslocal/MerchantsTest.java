@@ -182,6 +182,15 @@ public class MerchantsTest {
     }
 
     @Test
+    public void aCityLookupThatCannotReachTheServerSaysSoAndClosesTheSpinner() {
+        HomeActivity home = nearby();
+        server.stop();
+        search(home).setQuery("San Francisco", true);
+        assertTrue(Host.seen(home, "Oops, we were unable to find this city. Please try another city."));
+        assertEquals(true, await(() -> Host.dialogs().stream().anyMatch(Dialog::isShowing) ? null : true));
+    }
+
+    @Test
     public void aCityWithoutVenuesShowsNoOffersOnTheMap() {
         HomeActivity home = nearby();
         search(home).setQuery("New York", true);

@@ -116,8 +116,8 @@ public class GetAddressToLocation extends AsyncTask<Void, Void, List<Address>> {
                             .execute();
                     Gson gson = new Gson();
                     GoogleLocationResponse locationResponse = gson.fromJson(res.body(), GoogleLocationResponse.class);
-                    // Any status other than OK reports 0.0, 0.0 to the callback, while an
-                    // exception reports nothing at all.
+                    // Any status other than OK, and any exception, reports 0.0, 0.0 to the
+                    // callback.
                     if (locationResponse.getStatus().equalsIgnoreCase("OK")) {
                         /**
                          * Getting lat long here and getting back to callBack
@@ -135,6 +135,9 @@ public class GetAddressToLocation extends AsyncTask<Void, Void, List<Address>> {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (address != null) {
+                        address.getLatLng(0.0, 0.0);
+                    }
                 }
 
             }
