@@ -89,6 +89,21 @@ public class PushTest {
         }
     }
 
+    @Test
+    public void olderNotificationOpensWithItsOwnMessage() {
+        logIn();
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop();
+        }
+        screens.clear();
+        push("Hello");
+        push("Again");
+        Notification older = shadowOf(notifications()).getAllNotifications().stream().filter(n -> "Hello".equals(
+                n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())).findFirst().get();
+        HomeActivity home = next(open(SplashActivity.class, shadowOf(older.contentIntent).getSavedIntent()), HomeActivity.class);
+        assertTrue(Host.shows(home, "Hello"));
+    }
+
     /** The push service hands the app a push with an open-URL action. */
     private static void push(String alert) {
         UAirship.shared().getPushManager().deliverPush(new PushMessage(alert, Collections.singletonMap("^u", URL)));

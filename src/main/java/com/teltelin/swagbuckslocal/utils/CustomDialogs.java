@@ -457,10 +457,9 @@ public class CustomDialogs {
         resultIntent.putExtra("weblink", weblink);
         resultIntent.putExtra("mess", mess);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-        // PendingIntent. The newest extras replace older ones, so any earlier notification opens
-        // with the latest link and message.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0,
+        // The notification id is the request code, so each notification keeps its own
+        // PendingIntent and opens with its own link and message.
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, notification_id,
                 resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         mBuilder.setContentIntent(resultPendingIntent);
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
