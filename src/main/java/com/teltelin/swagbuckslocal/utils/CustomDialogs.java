@@ -582,7 +582,10 @@ public class CustomDialogs {
                 }
 
                 String name = mySharedPreference.getCuisineValue(mactivity.getString(R.string.HERE_NAME));
-                Arrays.sort(array);
+                // Sorted by name alone from slot 1 on, as the cache is, so slot j + 1 stays cache
+                // entry j and "ALL" stays in slot 0.
+                Arrays.sort(array, 1, array.length,
+                        (a, b) -> a.substring(0, a.lastIndexOf('(')).compareTo(b.substring(0, b.lastIndexOf('('))));
 
                 boolean[] bolean = new boolean[array.length];
 
