@@ -8,7 +8,9 @@ import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 
 import com.teltelin.swagbuckslocal.databinding.GpsLayoutBinding;
+import com.teltelin.swagbuckslocal.databinding.ItemCardRowBinding;
 import com.teltelin.swagbuckslocal.databinding.NavDrawerHeaderBinding;
+import com.teltelin.swagbuckslocal.pojo.CardListPojo;
 import com.teltelin.swagbuckslocal.pojo.UserStatusResonspe;
 
 import org.junit.Test;
@@ -28,6 +30,16 @@ public class DataBindingTest {
         assertEquals(R.id.text_mess, binding.textMess.getId());
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
         assertSame(binding, DataBindingUtil.bind(binding.getRoot()));
+    }
+
+    @Test
+    public void cardRowWithoutANameShowsNoName() {
+        ItemCardRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_card_row, null, false);
+        CardListPojo.CardsEntity card = new CardListPojo.CardsEntity();
+        card.setType("VISA");
+        binding.setCard(card);
+        binding.executePendingBindings();
+        assertEquals("", binding.textViewType.getText().toString());
     }
 
     @Test

@@ -128,8 +128,8 @@ public class ItemCardRowBinding extends ViewDataBinding {
             }
             // Last4 "1234" gives "...1234". A null value gives "...null".
             cardCardLast4Disp = new StringBuilder().append("...").append(cardLast4aCardLast4Disp).toString();
-            // The card name is treated as HTML markup, not plain text.
-            cardCardName = Html.fromHtml(cardCard_name);
+            // The card name is treated as HTML markup, not plain text. A null name shows nothing.
+            cardCardName = cardCard_name == null ? null : Html.fromHtml(cardCard_name);
         }
         if ((dirtyFlags&3) != 0) {
             CardListPojo.CardsEntity.loadImage(this.cardImageView, cardType);
