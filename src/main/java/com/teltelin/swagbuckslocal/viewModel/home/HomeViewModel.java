@@ -76,14 +76,14 @@ public class HomeViewModel extends ViewModel {
 
     /**
      * Sets the __urqm cookie on url for the WebView. The value is the text after "__urqm=" up to
-     * the first ';' anywhere in the session cookie, so that ';' must come after the value or
-     * substring throws. Falls back to the stored token when nothing is found.
+     * the next ';', or to the end of the session cookie when none follows. Falls back to the
+     * stored token when nothing is found.
      */
     public void setCookiesOnURL(String url, WebView web_detail) {
         String token = mySharedPreference.getSessionCookie();
         String maintoken = "";
         if (token.indexOf("__urqm=") != -1)
-            maintoken = token.substring(token.indexOf("__urqm=") + 7, token.indexOf(";"));
+            maintoken = token.substring(token.indexOf("__urqm=") + 7).split(";")[0];
         if (maintoken.isEmpty())
             maintoken = mySharedPreference.getToken();
         // createInstance must run before getInstance(), which throws until an instance exists.
@@ -236,14 +236,14 @@ public class HomeViewModel extends ViewModel {
             Boolean closed = result.getClosed();
             String times = "CASH BACK";
             int disCount = 0;
-            // Each reward overwrites disCount and times, so the last reward in the list decides
-            // both. An inactive last reward resets them to the default discount and "CASH BACK".
+            // The first active reward decides disCount and times, and no later reward overwrites
+            // them. With no active reward, they are the default discount and "CASH BACK".
             for (int j = 0; j < result.getRewards().size(); j++) {
 
                 if (result.getRewards().get(j).getActive().equals(true)) {
 
                     disCount = result.getRewards().get(j).getDiscount().intValue();
-                    // endsAt is read as HHMM; values under 100 make substring throw. getActive()
+                    // endsAt is read as HHMM; values under 100 are just after midnight. getActive()
                     // must not be null.
                     int endt = result.getRewards().get(j).getEndsAt();
 
@@ -252,7 +252,7 @@ public class HomeViewModel extends ViewModel {
                     if (endt >= 1300 && endt < 2400) {
                         endt = endt - 1200;
                         String sT = String.valueOf(endt);
-                        times = sT.substring(0, 1) + ":" + sT.substring(1, 3) + " PM";
+                        times = sT.substring(0, sT.length() - 2) + ":" + sT.substring(sT.length() - 2) + " PM";
                     } else if (endt >= 1200 && endt < 1300) {
                         times = m.substring(0, 2) + ":" + m.substring(2, 4) + " PM";
                     } else if (endt >= 2400) {
@@ -261,9 +261,12 @@ public class HomeViewModel extends ViewModel {
                         times = sT.substring(0, 2) + ":" + sT.substring(2, 4) + " AM";
                     } else if (endt >= 1000 && endt < 1200) {
                         times = m.substring(0, 2) + ":" + m.substring(2, 4) + " AM";
+                    } else if (endt < 100) {
+                        times = "12:" + (endt < 10 ? "0" : "") + endt + " AM";
                     } else {
                         times = m.substring(0, 1) + ":" + m.substring(1, 3) + " AM";
                     }
+                    break;
 
                 } else {
                     disCount = result.getDefaultDiscount().intValue();
