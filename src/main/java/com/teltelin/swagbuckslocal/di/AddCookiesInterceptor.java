@@ -15,16 +15,14 @@ import okhttp3.Response;
  */
 public class AddCookiesInterceptor implements Interceptor {
     MySharedPreference mySharedPreference;
-    private String mcookies = "";
-
-    String isLoginUrl = null;
 
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
-        isLoginUrl = chain.request().url().url().toString();
+        // Per call, so requests running at once on this shared instance don't mix their values.
+        String isLoginUrl = chain.request().url().url().toString();
         String cookies = mySharedPreference.getSessionCookie();
-        this.mcookies = cookies;
+        String mcookies = cookies;
         // Prefixes the name "__urqm=" unless the value already contains it. For example, "abc"
         // becomes "__urqm=abc", while an empty value stays empty.
         if (!cookies.contains("__urqm") && !mcookies.isEmpty()) {

@@ -19,7 +19,6 @@ public class ReceivedCookiesInterceptor implements Interceptor {
 
     @Inject
     MySharedPreference mySharedPreference;
-    String isLoginUrl = null;
 
 
     @NonNull
@@ -28,9 +27,8 @@ public class ReceivedCookiesInterceptor implements Interceptor {
         // The response is always returned as received. Only a cookie value is read from it.
         Response originalResponse = chain.proceed(chain.request());
         Iterator iterator = originalResponse.headers().names().iterator();
-        // This field is overwritten on every call with the URL of the request that produced the
-        // response.
-        isLoginUrl = originalResponse.request().url().url().toString();
+        // The URL of the request that produced the response, kept per call.
+        String isLoginUrl = originalResponse.request().url().url().toString();
         // Nothing is stored unless that URL contains "apm-1". The loop ends at the first header
         // named Set-Cookie.
         while (iterator.hasNext()
