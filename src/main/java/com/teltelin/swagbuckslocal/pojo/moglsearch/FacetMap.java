@@ -3,10 +3,11 @@ package com.teltelin.swagbuckslocal.pojo.moglsearch;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FacetMap {
+public class FacetMap implements Serializable {
 
     /**
      * Lists start empty, so a facet absent from the response reads as an empty list. An explicit
