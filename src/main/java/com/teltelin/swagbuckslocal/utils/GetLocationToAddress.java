@@ -78,11 +78,10 @@ public class GetLocationToAddress extends AsyncTask<Void, Void, String> {
                 buffer.append(", ");
             }
             // The full address line is used only when neither sub-locality nor locality was added,
-            // so it never repeats them.
+            // so it never repeats them, and it stands alone, since it already holds the postal code.
             if (address.get(0).getAddressLine(0) != null && buffer.toString().isEmpty()) {
                 buffer.append("" + address.get(0).getAddressLine(0));
-            }
-            if (address.get(0).getPostalCode() != null && !address.get(0).getPostalCode().isEmpty()) {
+            } else if (address.get(0).getPostalCode() != null && !address.get(0).getPostalCode().isEmpty()) {
                 buffer.append("" + address.get(0).getPostalCode());
             }
             return buffer.toString();
