@@ -553,8 +553,8 @@ public class LocalServer {
     }
 
     private Reply signupWithCard(Map<String, String> f) {
-        String firstName = f.getOrDefault("user.firstName", "").trim();
-        String lastName = f.getOrDefault("user.lastName", "").trim();
+        String firstName = decode(f.getOrDefault("user.firstName", "")).trim();
+        String lastName = decode(f.getOrDefault("user.lastName", "")).trim();
         String postalCode = f.getOrDefault("user.address.postalCode", "").trim();
         String email = f.getOrDefault("user.email", "").trim();
         String number = f.getOrDefault("billingDetail.cardNumber", "").trim();

@@ -4,6 +4,7 @@ import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -155,7 +156,7 @@ public class CardListModel extends ViewModel {
     public LiveData<Resource<AddCardMoglPojo>> getSignupEmpUserData(String gtoken,String nickName,String firstName,String lastName,String gcardnumber,String gcardzip){
         StringBuffer strBuffer = new StringBuffer();
         strBuffer.append("access_token=")
-                .append(gtoken).append("&user.firstName=").append(firstName).append("&user.lastName=").append(lastName).append("&user.address.postalCode=").append(gcardzip).append("&user.password=").append(nickName+"@"+"swagbucks.com").append("&user.email=").append(nickName+"@"+"swagbucks.com").append("&billingDetail.cardNumber=").append(gcardnumber);
+                .append(gtoken).append("&user.firstName=").append(Uri.encode(firstName)).append("&user.lastName=").append(Uri.encode(lastName)).append("&user.address.postalCode=").append(gcardzip).append("&user.password=").append(nickName+"@"+"swagbucks.com").append("&user.email=").append(nickName+"@"+"swagbucks.com").append("&billingDetail.cardNumber=").append(gcardnumber);
         return cardListRepository.getSingupCardData(strBuffer.toString());
     }
 
