@@ -390,8 +390,8 @@ public class LocalServer {
     }
 
     /**
-     * The e-mail (or user name) and password the sig covers. Callers send them unencoded, except one
-     * sign-up form that form-encodes them; the signature is over the plain values either way.
+     * The e-mail (or user name) and password the sig covers. Some callers send them unencoded, others
+     * form-encode them; the signature is over the plain values either way.
      */
     private String[] signedCredentials(Map<String, String> f) {
         String e = f.get("emailAddress"), p = f.get("pswd"), sig = f.get("sig");
@@ -553,8 +553,8 @@ public class LocalServer {
     }
 
     private Reply signupWithCard(Map<String, String> f) {
-        String firstName = f.getOrDefault("user.firstName", "").trim();
-        String lastName = f.getOrDefault("user.lastName", "").trim();
+        String firstName = decode(f.getOrDefault("user.firstName", "")).trim();
+        String lastName = decode(f.getOrDefault("user.lastName", "")).trim();
         String postalCode = f.getOrDefault("user.address.postalCode", "").trim();
         String email = f.getOrDefault("user.email", "").trim();
         String number = f.getOrDefault("billingDetail.cardNumber", "").trim();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -85,6 +86,14 @@ public class AccountTest {
     }
 
     @Test
+    public void passwordWithAnAmpersandLogsIn() {
+        server.addMember("ann@example.com", "ann", "se&cret1", "US");
+        LoginActivity login = Host.loginScreen();
+        Host.logIn(login, "ann@example.com", "se&cret1");
+        Host.next(login, HomeActivity.class);
+    }
+
+    @Test
     public void memberOfAnUnsupportedCountryGetsTheDialog() {
         server.addMember("gus@example.com", "gus", "secret1", "GB");
         LoginActivity login = Host.loginScreen();
@@ -136,6 +145,14 @@ public class AccountTest {
         assertEquals(-1, server.memberId("joe@example.com"));
         assertEquals(-1, server.memberId("joe@mailinator.com"));
         assertNull(shadowOf(signup).getNextStartedActivity());
+    }
+
+    @Test
+    public void signupWithTheServerDownClosesTheSpinner() {
+        SignupActivity signup = signupScreen();
+        server.stop();
+        signup(signup, "new@example.com", "secret1");
+        assertEquals(true, Host.await(() -> Host.dialogs().stream().anyMatch(Dialog::isShowing) ? null : true));
     }
 
     @Test

@@ -457,10 +457,9 @@ public class CustomDialogs {
         resultIntent.putExtra("weblink", weblink);
         resultIntent.putExtra("mess", mess);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-        // PendingIntent. The newest extras replace older ones, so any earlier notification opens
-        // with the latest link and message.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0,
+        // The notification id is the request code, so each notification keeps its own
+        // PendingIntent and opens with its own link and message.
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, notification_id,
                 resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         mBuilder.setContentIntent(resultPendingIntent);
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -583,7 +582,10 @@ public class CustomDialogs {
                 }
 
                 String name = mySharedPreference.getCuisineValue(mactivity.getString(R.string.HERE_NAME));
-                Arrays.sort(array);
+                // Sorted by name alone from slot 1 on, as the cache is, so slot j + 1 stays cache
+                // entry j and "ALL" stays in slot 0.
+                Arrays.sort(array, 1, array.length,
+                        (a, b) -> a.substring(0, a.lastIndexOf('(')).compareTo(b.substring(0, b.lastIndexOf('('))));
 
                 boolean[] bolean = new boolean[array.length];
 
