@@ -79,6 +79,12 @@ public class MerchantDetailsTest {
     }
 
     @Test
+    public void aMapCardShowsTheVenuesOffers() {
+        View card = cardOnMap(nearby(), 34.0500);
+        assertTrue(Host.texts(card).contains("Activate before your visit; omakase excluded."));
+    }
+
+    @Test
     public void callDialsTheVenuesNumber() {
         MerchantdetailsActivity details = details(nearby());
         details.findViewById(R.id.call).performClick();

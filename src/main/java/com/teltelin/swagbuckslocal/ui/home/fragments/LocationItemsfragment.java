@@ -105,8 +105,7 @@ public class LocationItemsfragment extends BaseFragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rowLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.row_layout, container, false);
         rowLayoutBinding.main.setOnClickListener(this);
-        // Offer rows start hidden. initUI adds rows to this area but does not change its
-        // visibility.
+        // Offer rows start hidden. initUI shows this area once it adds the result's offer rows.
         rowLayoutBinding.offerArea.setVisibility(View.GONE);
 
 
@@ -362,6 +361,7 @@ ExpandableTextView expandableTextView;
 
                // initUI runs again after a favourite change, so drop the previously added offer rows
                rowLayoutBinding.offerArea.removeAllViews();
+               rowLayoutBinding.offerArea.setVisibility(View.VISIBLE);
 
                for (int k = 0; k < mresult.getOffers().size(); k++) {
 
