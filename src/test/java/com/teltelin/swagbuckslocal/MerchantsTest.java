@@ -3,6 +3,7 @@ package com.teltelin.swagbuckslocal;
 import static com.teltelin.swagbuckslocal.Host.await;
 import static com.teltelin.swagbuckslocal.Host.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -106,6 +107,18 @@ public class MerchantsTest {
         assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? true : null));
         map.clickMap(new LatLng(34.0, -118.3));
         assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? null : true));
+    }
+
+    @Test
+    public void swipingToTheNextCardKeepsTheLastVenuesBadge() {
+        HomeActivity home = nearby();
+        GoogleMap map = map(home);
+        map.clickMarker(await(5000, () -> visible(map).size() == 1 ? visible(map).get(0) : null));
+        map.clickMarker(await(5000, () -> at(visible(map), 34.0480, -118.2560)));
+        assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? true : null));
+        ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(4);
+        await(1000, () -> null);
+        assertNotNull(at(visible(map), 34.0480, -118.2560));
     }
 
     @Test

@@ -718,7 +718,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                         } else {
                             b = getClusterMarker(backTrace);
                         }
-                        b.setVisible(false);
+                        b.setVisible(true);
                         b.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
                     } catch (Exception e) {
 
