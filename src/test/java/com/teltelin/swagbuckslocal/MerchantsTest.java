@@ -122,6 +122,21 @@ public class MerchantsTest {
     }
 
     @Test
+    public void aVenueTappedAfterANewSearchShowsItsCard() {
+        HomeActivity home = nearby();
+        GoogleMap map = map(home);
+        map.clickMarker(await(5000, () -> visible(map).size() == 1 ? visible(map).get(0) : null));
+        map.clickMarker(await(5000, () -> at(visible(map), 34.0480, -118.2560)));
+        assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? true : null));
+        Host.position(SF_LAT, SF_LNG);
+        map.clickMyLocationButton();
+        await(() -> names(home).equals(SF_VENUES) ? true : null);
+        map.clickMarker(await(5000, () -> at(visible(map), 37.7599, -122.4148)));
+        View cards = home.findViewById(R.id.ListRecycle);
+        assertEquals(true, await(2000, () -> Host.texts(cards).contains("Mission Burrito Co.") ? true : null));
+    }
+
+    @Test
     public void listRowsShowEachVenueWithoutHeartsForGuests() {
         HomeActivity home = nearby();
         RecyclerView list = list(home);

@@ -147,14 +147,18 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     }
 
     /**
-     * Hides and drops the old placeholders and cluster items, then gives the pager a fresh adapter
-     * over the current mresults so page indexes match the new markers.
+     * Hides and drops the old placeholders and cluster items, ends the selection and any pending
+     * highlight, then gives the pager a fresh adapter over the current mresults so page indexes
+     * match the new markers.
      */
     private void RemoveperviousMarker() {
         for (int i = 0; i < markers.size(); i++) {
             markers.get(i).setVisible(false);
         }
         markers.clear();
+        backTrace = -1;
+        swipePosition = -1;
+        handler.removeCallbacks(runnable);
         mClusterManager.clearItems();
         mapBinding.ListRecycle.setVisibility(View.GONE);
         locationItemsAdapter = new LocationItemsAdapter(getFragmentManager());
