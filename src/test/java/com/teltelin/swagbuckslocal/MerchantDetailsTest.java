@@ -29,6 +29,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 
 import localserver.LocalServer;
@@ -203,15 +204,19 @@ public class MerchantDetailsTest {
         });
     }
 
-    /** Taps the map's cluster, then the badge of the venue at that latitude, and returns the card it shows. */
+    /**
+     * Taps the map's cluster, the topmost marker, then the badge it parts into at that latitude, and returns
+     * the card it shows.
+     */
     private static View cardOnMap(HomeActivity home, double lat) {
         GoogleMap map = MerchantsTest.map(home);
         Marker cluster = await(5000, () -> map.getMarkers().size() > 1
-                ? MerchantsTest.visible(map).stream().findFirst().orElse(null) : null);
+                ? MerchantsTest.visible(map).stream().reduce((below, top) -> top).orElse(null) : null);
+        List<Marker> before = map.getMarkers();
         map.clickMarker(cluster);
         map.clickMarker(await(5000, () -> {
             for (Marker marker : map.getMarkers()) {
-                if (marker != cluster && marker.isVisible() && marker.getPosition().latitude == lat) {
+                if (!before.contains(marker) && marker.isVisible() && marker.getPosition().latitude == lat) {
                     return marker;
                 }
             }

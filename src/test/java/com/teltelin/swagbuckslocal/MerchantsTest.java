@@ -110,6 +110,16 @@ public class MerchantsTest {
     }
 
     @Test
+    public void theMapKeepsAPlaceForEachVenue() {
+        GoogleMap map = map(nearby());
+        double[][] venues = {{34.0500, -118.2400}, {34.0561, -118.2390}, {34.0555, -118.2500},
+                {34.0480, -118.2560}, {34.0410, -118.2330}, {34.0780, -118.2600}};
+        for (double[] venue : venues) {
+            assertNotNull(at(map.getMarkers(), venue[0], venue[1]));
+        }
+    }
+
+    @Test
     public void swipingToTheNextCardKeepsTheLastVenuesBadge() {
         HomeActivity home = nearby();
         GoogleMap map = map(home);

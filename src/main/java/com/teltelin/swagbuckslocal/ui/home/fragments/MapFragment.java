@@ -235,7 +235,8 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                                     }, true, i).execute();
                                 } else {
                                     try {
-                                        mgooglemap.clear();
+                                        if (i == 0)
+                                            mgooglemap.clear();
                                     } catch (Exception e) {
 
                                     }
