@@ -613,13 +613,13 @@ ExpandableTextView expandableTextView;
 
     /**
      * Fetches a fresh token for the member. true repeats a favourite and false repeats an
-     * unfavourite. The observer is bound to the activity's lifecycle, not the fragment's. Once
-     * retry reaches 0 the token is no longer stored and nothing is repeated.
+     * unfavourite. The observer is bound to this fragment's lifecycle. Once retry reaches 0 the
+     * token is no longer stored and nothing is repeated.
      */
     private void UpdateToken(boolean serviceTypes) {
 
         LiveData<Resource<CardTokenModel>> resourceLiveData = cardListModel.getMoglTokenData(mySettings.getMemberId(getContext()));
-        resourceLiveData.observe(getActivity(), new Observer<Resource<CardTokenModel>>() {
+        resourceLiveData.observe(this, new Observer<Resource<CardTokenModel>>() {
             @Override
             public void onChanged(@Nullable Resource<CardTokenModel> resource) {
                 if (resource.data != null) {

@@ -172,9 +172,8 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
      * Set Mogl Response And showing marker if mogl has data.
      */
     private void setMoglResponse() {
-        // The observer is bound to the activity's lifecycle, not the fragment view, so it stays
-        // active as long as the activity does.
-        homeViewModel.getResponse().observe(getActivity(), new Observer<MoglSearchResponse>() {
+        // The observer is bound to this fragment's lifecycle, so it goes when the fragment does.
+        homeViewModel.getResponse().observe(this, new Observer<MoglSearchResponse>() {
             @Override
             public void onChanged(MoglSearchResponse moglSearchResponse) {
                 // Only a response with meta code 200 updates the map. Any exception while
@@ -386,7 +385,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
      * Getting Observer Data for UI update
      */
     private void getUpdate() {
-        homeViewModel.getUpdateTitle().observe(getActivity(), new Observer<UserVaildation>() {
+        homeViewModel.getUpdateTitle().observe(this, new Observer<UserVaildation>() {
             @Override
             public void onChanged(UserVaildation userVaildation) {
                 if (userVaildation.isStatus()) {

@@ -116,7 +116,7 @@ public class MyListFragment extends BaseFragment implements Injectable {
         listBinding.merchantList.setLayoutManager(layoutManager);
         homeViewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(HomeViewModel.class);
         cardListModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(CardListModel.class);
-        homeViewModel.getResponse().observe(getActivity(), new Observer<MoglSearchResponse>() {
+        homeViewModel.getResponse().observe(this, new Observer<MoglSearchResponse>() {
             @Override
             public void onChanged(@Nullable MoglSearchResponse moglSearchResponse) {
                 // Only a meta code of 200 changes the list. Any other code leaves the current list
@@ -330,7 +330,7 @@ public class MyListFragment extends BaseFragment implements Injectable {
         String m_id = mySettings.getMemberId(getContext());
 
         LiveData<Resource<CardTokenModel>> MoglCardTokenData = cardListModel.getMoglTokenData(m_id);
-        MoglCardTokenData.observe(getActivity(), new Observer<Resource<CardTokenModel>>() {
+        MoglCardTokenData.observe(this, new Observer<Resource<CardTokenModel>>() {
             @Override
             public void onChanged(@Nullable Resource<CardTokenModel> cardTokenModelResource) {
 
