@@ -190,7 +190,7 @@ public class MyListFragment extends BaseFragment implements Injectable {
                 customDialogs.ProgressDialogs(getActivity());
                 String token = mySharedPreference.getStringValue(getString(R.string.MOGL_TOKEN));
                 final LiveData<Resource<MoglSearchResponse>> unfavData = homeViewModel.getMoglUnFavData(token, String.valueOf(id));
-                homeViewModel.getMoglUnFavData(token, String.valueOf(id)).observe(getActivity(), (Resource<MoglSearchResponse> moglSearchResponseResource) -> {
+                unfavData.observe(getActivity(), (Resource<MoglSearchResponse> moglSearchResponseResource) -> {
                     // Unlike setFavItem, this branch needs both data and a SUCCESS status.
                     if (moglSearchResponseResource.data != null && moglSearchResponseResource.status == Status.SUCCESS) {
                         unfavData.removeObservers(getActivity());
