@@ -291,8 +291,10 @@ public class MyListFragment extends BaseFragment implements Injectable {
             String id = intent.getStringExtra("id");
             boolean status = intent.getBooleanExtra("status", false);
             Updatelist(id, status);
-            locationAdapter.setData(mresults);
-            locationAdapter.notifyDataSetChanged();
+            if (locationAdapter != null) {
+                locationAdapter.setData(mresults);
+                locationAdapter.notifyDataSetChanged();
+            }
         }
     };
 
