@@ -297,11 +297,14 @@ public class MerchantsTest {
         return rows.toString();
     }
 
+    /** The map on the Map page, whose own fragments hold it. */
     static GoogleMap map(HomeActivity home) {
         GoogleMap[] map = new GoogleMap[1];
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SupportMapFragment) {
-                ((SupportMapFragment) fragment).getMapAsync(m -> map[0] = m);
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : page.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof SupportMapFragment) {
+                    ((SupportMapFragment) fragment).getMapAsync(m -> map[0] = m);
+                }
             }
         }
         return map[0];

@@ -129,7 +129,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                 .findFragmentById(R.id.mapwhere);
         // If no map fragment is found, a new one is created and committed into the container.
         if (mSupportMapFragment == null && getActivity() != null) {
-            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             mSupportMapFragment = SupportMapFragment.newInstance();
             if (getActivity() != null)
                 transaction.replace(R.id.mapwhere, mSupportMapFragment).commit();
