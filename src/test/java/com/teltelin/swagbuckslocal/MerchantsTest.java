@@ -120,6 +120,25 @@ public class MerchantsTest {
     }
 
     @Test
+    public void aCardSeenBeforeATabChangeShowsItsVenueAfterIt() {
+        HomeActivity home = nearby();
+        GoogleMap before = map(home);
+        before.clickMarker(await(5000, () -> visible(before).size() == 1 ? visible(before).get(0) : null));
+        before.clickMarker(await(5000, () -> at(visible(before), 34.0480, -118.2560)));
+        assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? true : null));
+        ViewPager tabs = home.findViewById(R.id.viewpager);
+        tabs.setCurrentItem(2, false);
+        await(500, () -> null);
+        tabs.setCurrentItem(0, false);
+        await(500, () -> null);
+        GoogleMap map = map(home);
+        map.clickMarker(await(5000, () -> visible(map).size() == 1 ? visible(map).get(0) : null));
+        map.clickMarker(await(5000, () -> at(visible(map), 34.0480, -118.2560)));
+        View cards = home.findViewById(R.id.ListRecycle);
+        assertEquals(true, await(2000, () -> Host.texts(cards).contains("Olive Street Pizza") ? true : null));
+    }
+
+    @Test
     public void swipingToTheNextCardKeepsTheLastVenuesBadge() {
         HomeActivity home = nearby();
         GoogleMap map = map(home);

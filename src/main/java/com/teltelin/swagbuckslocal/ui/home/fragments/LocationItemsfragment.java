@@ -49,7 +49,8 @@ import com.squareup.picasso.Picasso;
 import javax.inject.Inject;
 
 /**
- * Shows one search Result as a row. The Result comes only from setResult and must be set before
+ * Shows one search Result as a row. The Result comes only from setResult, which also keeps it in the
+ * arguments so that a row its manager restores shows it again, and must be set before
  * onActivityCreated, because initUI reads it. Without it, initUI stops at the category text and
  * attaches none of the click handlers or offer rows.
  */
@@ -77,8 +78,7 @@ public class LocationItemsfragment extends BaseFragment implements View.OnClickL
     int retry=2;
 
     /**
-     * Both parameters are ignored and the arguments bundle stays empty. The row content must be
-     * supplied through setResult.
+     * Both parameters are ignored. The row content must be supplied through setResult.
      */
     public static LocationItemsfragment newInstance(String param1, String param2) {
         LocationItemsfragment fragment = new LocationItemsfragment();
@@ -89,6 +89,7 @@ public class LocationItemsfragment extends BaseFragment implements View.OnClickL
 
     public void setResult(Result result) {
         mresult = result;
+        getArguments().putSerializable("Item", result);
     }
 
     public LocationItemsfragment() {
@@ -98,7 +99,7 @@ public class LocationItemsfragment extends BaseFragment implements View.OnClickL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        mresult = (Result) getArguments().getSerializable("Item");
     }
 
     @Override

@@ -161,7 +161,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
         handler.removeCallbacks(runnable);
         mClusterManager.clearItems();
         mapBinding.ListRecycle.setVisibility(View.GONE);
-        locationItemsAdapter = new LocationItemsAdapter(getFragmentManager());
+        locationItemsAdapter = new LocationItemsAdapter(getChildFragmentManager());
         locationItemsAdapter.setData(mresults);
         mapBinding.pager.setAdapter(locationItemsAdapter);
         locationItemsAdapter.notifyDataSetChanged();
