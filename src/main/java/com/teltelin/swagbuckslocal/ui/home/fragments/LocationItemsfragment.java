@@ -50,7 +50,7 @@ import javax.inject.Inject;
 
 /**
  * Shows one search Result as a row. The Result comes only from setResult, which also keeps it in the
- * arguments so that a row its manager restores shows it again, and must be set before
+ * arguments so that a row its manager restores shows it again. It must be set before
  * onActivityCreated, because initUI reads it. Without it, initUI stops at the category text and
  * attaches none of the click handlers or offer rows.
  */
