@@ -3,6 +3,7 @@ package com.teltelin.swagbuckslocal;
 import static com.teltelin.swagbuckslocal.Host.await;
 import static com.teltelin.swagbuckslocal.Host.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -106,6 +107,62 @@ public class MerchantsTest {
         assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? true : null));
         map.clickMap(new LatLng(34.0, -118.3));
         assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? null : true));
+    }
+
+    @Test
+    public void theMapKeepsAPlaceForEachVenue() {
+        GoogleMap map = map(nearby());
+        double[][] venues = {{34.0500, -118.2400}, {34.0561, -118.2390}, {34.0555, -118.2500},
+                {34.0480, -118.2560}, {34.0410, -118.2330}, {34.0780, -118.2600}};
+        for (double[] venue : venues) {
+            assertNotNull(at(map.getMarkers(), venue[0], venue[1]));
+        }
+    }
+
+    @Test
+    public void aCardSeenBeforeATabChangeShowsItsVenueAfterIt() {
+        HomeActivity home = nearby();
+        GoogleMap before = map(home);
+        before.clickMarker(await(5000, () -> visible(before).size() == 1 ? visible(before).get(0) : null));
+        before.clickMarker(await(5000, () -> at(visible(before), 34.0480, -118.2560)));
+        assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? true : null));
+        ViewPager tabs = home.findViewById(R.id.viewpager);
+        tabs.setCurrentItem(2, false);
+        await(500, () -> null);
+        tabs.setCurrentItem(0, false);
+        await(500, () -> null);
+        GoogleMap map = map(home);
+        map.clickMarker(await(5000, () -> visible(map).size() == 1 ? visible(map).get(0) : null));
+        map.clickMarker(await(5000, () -> at(visible(map), 34.0480, -118.2560)));
+        View cards = home.findViewById(R.id.ListRecycle);
+        assertEquals(true, await(2000, () -> Host.texts(cards).contains("Olive Street Pizza") ? true : null));
+    }
+
+    @Test
+    public void swipingToTheNextCardKeepsTheLastVenuesBadge() {
+        HomeActivity home = nearby();
+        GoogleMap map = map(home);
+        map.clickMarker(await(5000, () -> visible(map).size() == 1 ? visible(map).get(0) : null));
+        map.clickMarker(await(5000, () -> at(visible(map), 34.0480, -118.2560)));
+        assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? true : null));
+        ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(4);
+        await(1000, () -> null);
+        assertNotNull(at(visible(map), 34.0480, -118.2560));
+    }
+
+    @Test
+    public void aVenueTappedAfterANewSearchShowsItsCard() {
+        HomeActivity home = nearby();
+        GoogleMap map = map(home);
+        map.clickMarker(await(5000, () -> visible(map).size() == 1 ? visible(map).get(0) : null));
+        map.clickMarker(await(5000, () -> at(visible(map), 34.0480, -118.2560)));
+        assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? true : null));
+        Host.position(SF_LAT, SF_LNG);
+        map.clickMyLocationButton();
+        await(() -> names(home).equals(SF_VENUES) ? true : null);
+        map.clickMarker(await(5000, () -> at(visible(map), 37.7599, -122.4148)));
+        View cards = home.findViewById(R.id.ListRecycle);
+        assertEquals(true, await(2000, () -> Host.texts(cards).contains("Mission Burrito Co.") ? true : null));
     }
 
     @Test
@@ -268,11 +325,14 @@ public class MerchantsTest {
         return rows.toString();
     }
 
+    /** The map on the Map page, whose own fragments hold it. */
     static GoogleMap map(HomeActivity home) {
         GoogleMap[] map = new GoogleMap[1];
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SupportMapFragment) {
-                ((SupportMapFragment) fragment).getMapAsync(m -> map[0] = m);
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : page.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof SupportMapFragment) {
+                    ((SupportMapFragment) fragment).getMapAsync(m -> map[0] = m);
+                }
             }
         }
         return map[0];

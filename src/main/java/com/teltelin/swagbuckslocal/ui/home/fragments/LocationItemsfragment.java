@@ -49,7 +49,8 @@ import com.squareup.picasso.Picasso;
 import javax.inject.Inject;
 
 /**
- * Shows one search Result as a row. The Result comes only from setResult and must be set before
+ * Shows one search Result as a row. The Result comes only from setResult, which also keeps it in the
+ * arguments so that a row its manager restores shows it again. It must be set before
  * onActivityCreated, because initUI reads it. Without it, initUI stops at the category text and
  * attaches none of the click handlers or offer rows.
  */
@@ -77,8 +78,7 @@ public class LocationItemsfragment extends BaseFragment implements View.OnClickL
     int retry=2;
 
     /**
-     * Both parameters are ignored and the arguments bundle stays empty. The row content must be
-     * supplied through setResult.
+     * Both parameters are ignored. The row content must be supplied through setResult.
      */
     public static LocationItemsfragment newInstance(String param1, String param2) {
         LocationItemsfragment fragment = new LocationItemsfragment();
@@ -89,6 +89,7 @@ public class LocationItemsfragment extends BaseFragment implements View.OnClickL
 
     public void setResult(Result result) {
         mresult = result;
+        getArguments().putSerializable("Item", result);
     }
 
     public LocationItemsfragment() {
@@ -98,15 +99,14 @@ public class LocationItemsfragment extends BaseFragment implements View.OnClickL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        mresult = (Result) getArguments().getSerializable("Item");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rowLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.row_layout, container, false);
         rowLayoutBinding.main.setOnClickListener(this);
-        // Offer rows start hidden. initUI adds rows to this area but does not change its
-        // visibility.
+        // Offer rows start hidden. initUI shows this area once it adds the result's offer rows.
         rowLayoutBinding.offerArea.setVisibility(View.GONE);
 
 
@@ -362,6 +362,7 @@ ExpandableTextView expandableTextView;
 
                // initUI runs again after a favourite change, so drop the previously added offer rows
                rowLayoutBinding.offerArea.removeAllViews();
+               rowLayoutBinding.offerArea.setVisibility(View.VISIBLE);
 
                for (int k = 0; k < mresult.getOffers().size(); k++) {
 
@@ -613,13 +614,13 @@ ExpandableTextView expandableTextView;
 
     /**
      * Fetches a fresh token for the member. true repeats a favourite and false repeats an
-     * unfavourite. The observer is bound to the activity's lifecycle, not the fragment's. Once
-     * retry reaches 0 the token is no longer stored and nothing is repeated.
+     * unfavourite. The observer is bound to this fragment's lifecycle. Once retry reaches 0 the
+     * token is no longer stored and nothing is repeated.
      */
     private void UpdateToken(boolean serviceTypes) {
 
         LiveData<Resource<CardTokenModel>> resourceLiveData = cardListModel.getMoglTokenData(mySettings.getMemberId(getContext()));
-        resourceLiveData.observe(getActivity(), new Observer<Resource<CardTokenModel>>() {
+        resourceLiveData.observe(this, new Observer<Resource<CardTokenModel>>() {
             @Override
             public void onChanged(@Nullable Resource<CardTokenModel> resource) {
                 if (resource.data != null) {

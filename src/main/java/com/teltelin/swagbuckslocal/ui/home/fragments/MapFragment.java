@@ -129,7 +129,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                 .findFragmentById(R.id.mapwhere);
         // If no map fragment is found, a new one is created and committed into the container.
         if (mSupportMapFragment == null && getActivity() != null) {
-            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             mSupportMapFragment = SupportMapFragment.newInstance();
             if (getActivity() != null)
                 transaction.replace(R.id.mapwhere, mSupportMapFragment).commit();
@@ -147,17 +147,21 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     }
 
     /**
-     * Hides and drops the old placeholders and cluster items, then gives the pager a fresh adapter
-     * over the current mresults so page indexes match the new markers.
+     * Hides and drops the old placeholders and cluster items, ends the selection and any pending
+     * highlight, then gives the pager a fresh adapter over the current mresults so page indexes
+     * match the new markers.
      */
     private void RemoveperviousMarker() {
         for (int i = 0; i < markers.size(); i++) {
             markers.get(i).setVisible(false);
         }
         markers.clear();
+        backTrace = -1;
+        swipePosition = -1;
+        handler.removeCallbacks(runnable);
         mClusterManager.clearItems();
         mapBinding.ListRecycle.setVisibility(View.GONE);
-        locationItemsAdapter = new LocationItemsAdapter(getFragmentManager());
+        locationItemsAdapter = new LocationItemsAdapter(getChildFragmentManager());
         locationItemsAdapter.setData(mresults);
         mapBinding.pager.setAdapter(locationItemsAdapter);
         locationItemsAdapter.notifyDataSetChanged();
@@ -168,9 +172,8 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
      * Set Mogl Response And showing marker if mogl has data.
      */
     private void setMoglResponse() {
-        // The observer is bound to the activity's lifecycle, not the fragment view, so it stays
-        // active as long as the activity does.
-        homeViewModel.getResponse().observe(getActivity(), new Observer<MoglSearchResponse>() {
+        // The observer is bound to this fragment's lifecycle, so it goes when the fragment does.
+        homeViewModel.getResponse().observe(this, new Observer<MoglSearchResponse>() {
             @Override
             public void onChanged(MoglSearchResponse moglSearchResponse) {
                 // Only a response with meta code 200 updates the map. Any exception while
@@ -231,7 +234,8 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                                     }, true, i).execute();
                                 } else {
                                     try {
-                                        mgooglemap.clear();
+                                        if (i == 0)
+                                            mgooglemap.clear();
                                     } catch (Exception e) {
 
                                     }
@@ -381,7 +385,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
      * Getting Observer Data for UI update
      */
     private void getUpdate() {
-        homeViewModel.getUpdateTitle().observe(getActivity(), new Observer<UserVaildation>() {
+        homeViewModel.getUpdateTitle().observe(this, new Observer<UserVaildation>() {
             @Override
             public void onChanged(UserVaildation userVaildation) {
                 if (userVaildation.isStatus()) {
@@ -718,7 +722,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                         } else {
                             b = getClusterMarker(backTrace);
                         }
-                        b.setVisible(false);
+                        b.setVisible(true);
                         b.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
                     } catch (Exception e) {
 

@@ -116,7 +116,7 @@ public class MyListFragment extends BaseFragment implements Injectable {
         listBinding.merchantList.setLayoutManager(layoutManager);
         homeViewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(HomeViewModel.class);
         cardListModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(CardListModel.class);
-        homeViewModel.getResponse().observe(getActivity(), new Observer<MoglSearchResponse>() {
+        homeViewModel.getResponse().observe(this, new Observer<MoglSearchResponse>() {
             @Override
             public void onChanged(@Nullable MoglSearchResponse moglSearchResponse) {
                 // Only a meta code of 200 changes the list. Any other code leaves the current list
@@ -190,7 +190,7 @@ public class MyListFragment extends BaseFragment implements Injectable {
                 customDialogs.ProgressDialogs(getActivity());
                 String token = mySharedPreference.getStringValue(getString(R.string.MOGL_TOKEN));
                 final LiveData<Resource<MoglSearchResponse>> unfavData = homeViewModel.getMoglUnFavData(token, String.valueOf(id));
-                homeViewModel.getMoglUnFavData(token, String.valueOf(id)).observe(getActivity(), (Resource<MoglSearchResponse> moglSearchResponseResource) -> {
+                unfavData.observe(getActivity(), (Resource<MoglSearchResponse> moglSearchResponseResource) -> {
                     // Unlike setFavItem, this branch needs both data and a SUCCESS status.
                     if (moglSearchResponseResource.data != null && moglSearchResponseResource.status == Status.SUCCESS) {
                         unfavData.removeObservers(getActivity());
@@ -291,8 +291,10 @@ public class MyListFragment extends BaseFragment implements Injectable {
             String id = intent.getStringExtra("id");
             boolean status = intent.getBooleanExtra("status", false);
             Updatelist(id, status);
-            locationAdapter.setData(mresults);
-            locationAdapter.notifyDataSetChanged();
+            if (locationAdapter != null) {
+                locationAdapter.setData(mresults);
+                locationAdapter.notifyDataSetChanged();
+            }
         }
     };
 
@@ -330,7 +332,7 @@ public class MyListFragment extends BaseFragment implements Injectable {
         String m_id = mySettings.getMemberId(getContext());
 
         LiveData<Resource<CardTokenModel>> MoglCardTokenData = cardListModel.getMoglTokenData(m_id);
-        MoglCardTokenData.observe(getActivity(), new Observer<Resource<CardTokenModel>>() {
+        MoglCardTokenData.observe(this, new Observer<Resource<CardTokenModel>>() {
             @Override
             public void onChanged(@Nullable Resource<CardTokenModel> cardTokenModelResource) {
 
