@@ -3,11 +3,13 @@ package com.teltelin.swagbuckslocal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -126,9 +128,7 @@ public class AccountTest {
         SignupActivity signup = signupScreen();
         String[][] cases = {
                 {"joe@mailinator.com", "secret1", signup.getString(R.string.email_vaild)},
-                {"joe@example.com", "qwerty", signup.getString(R.string.password_not_allow)},
-                // The form goes unencoded: the server reads "se" as the password, which the signature doesn't cover.
-                {"joe@example.com", "se&cret1", signup.getString(R.string.other_error_issue)}};
+                {"joe@example.com", "qwerty", signup.getString(R.string.password_not_allow)}};
         for (String[] c : cases) {
             signup(signup, c[0], c[1]);
             assertTrue(c[2], Host.seen(signup, c[2]));
@@ -136,6 +136,12 @@ public class AccountTest {
         assertEquals(-1, server.memberId("joe@example.com"));
         assertEquals(-1, server.memberId("joe@mailinator.com"));
         assertNull(shadowOf(signup).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPasswordWithAnAmpersandSignsUp() {
+        signup(signupScreen(), "joe@example.com", "se&cret1");
+        assertNotNull(Host.await(() -> server.memberId("joe@example.com") == -1 ? null : true));
     }
 
     @Test

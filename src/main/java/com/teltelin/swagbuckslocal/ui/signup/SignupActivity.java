@@ -5,6 +5,7 @@ import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
+import android.net.Uri;
 import android.os.Handler;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -154,9 +155,9 @@ public class SignupActivity extends BaseActivity implements TextView.OnEditorAct
             paramaters.append("sig=")
                     .append(mySettings.md5(signature))
                     .append("&emailAddress=")
-                    .append(email)
+                    .append(Uri.encode(email))
                     .append("&pswd=")
-                    .append(password)
+                    .append(Uri.encode(password))
                     .append("&cmp=")
                     .append("777");
 
