@@ -170,6 +170,16 @@ public class CardsTest {
         assertTrue(congrats.isFinishing());
     }
 
+    // J36: with the server down, Get Started says so once and stays
+    @Test
+    public void congratulationGetStartedWithTheServerDownSaysSo() {
+        CongratulationActivity congrats = linkVisa(logIn());
+        server.stop();
+        congrats.findViewById(R.id.get_start).performClick();
+        assertTrue(Host.seen(congrats, "some error occurred please try again."));
+        assertNull(Host.started(HomeActivity.class));
+    }
+
     // J32 (reached as the app goes after linking another card) and J36's other button
     @Test
     public void myCardsListsTheLinkedCards() {

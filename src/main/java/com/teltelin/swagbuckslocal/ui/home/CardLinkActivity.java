@@ -229,7 +229,7 @@ cardLinkBinding.ccEdittext.setKeyListener(DigitsKeyListener.getInstance("0123456
                         if(cardListPojo.getStatus() == 200){
                             // Sets the count to 1 rather than incrementing it.
                             CategoriesCache.getInstance().setAddCardCount(1);
-                            if(cardListPojo.getCards().size() == 0) {
+                            if(cardListPojo.getCards() == null || cardListPojo.getCards().size() == 0) {
                                 createEmpyrUser(empyId);
                             }else {
                                 addEmpyrCreditCard(cardId,lastno,mType,exp_month,exp_year,null);

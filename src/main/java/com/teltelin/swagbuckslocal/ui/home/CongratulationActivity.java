@@ -84,8 +84,8 @@ public class CongratulationActivity extends BaseActivity implements CongratsClic
     }
 
     /**
-     * Each call registers a new observer. On ERROR it dismisses the progress dialog and calls
-     * itself again, checking the network first, with no limit on attempts.
+     * Each call registers a new observer. On ERROR it dismisses the progress dialog and says the
+     * request failed; tapping again makes a new request.
      */
     private void CardListObervser(final View view) {
         if (mySettings.isNetworkAvailable(this)) {
@@ -101,7 +101,7 @@ public class CongratulationActivity extends BaseActivity implements CongratsClic
                                 if (cardListPojoResource.data.getStatus() == 200) {
                                     // The cached card count is set from the returned list before
                                     // either screen opens.
-                                    CategoriesCache.getInstance().setAddCardCount(cardListPojoResource.data.getCards().size());
+                                    CategoriesCache.getInstance().setAddCardCount(cardListPojoResource.data.getCards() == null ? 0 : cardListPojoResource.data.getCards().size());
 
 
                                     // The get_start button goes home. Any other view opens card
@@ -120,7 +120,7 @@ public class CongratulationActivity extends BaseActivity implements CongratsClic
                                 }
                             } else if (cardListPojoResource.status == Status.ERROR) {
                                 customDialogs.DismissDialog();
-                                CardListObervser(view);
+                                customDialogs.ShowOkDialog(CongratulationActivity.this, "some error occurred please try again.");
                             }
                         }
                     });

@@ -354,7 +354,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     switch (cardListPojo.getStatus()) {
                         case 200:
 
-                            CategoriesCache.getInstance().setAddCardCount(cardListPojo == null ? 0 : cardListPojo.getCards().size());
+                            CategoriesCache.getInstance().setAddCardCount(cardListPojo == null || cardListPojo.getCards() == null ? 0 : cardListPojo.getCards().size());
 
                             if(cardListPojo.getCards()!=null) {
                                 if (cardListPojo.getCards().size() == 0) {
