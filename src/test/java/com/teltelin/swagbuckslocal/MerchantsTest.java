@@ -3,6 +3,8 @@ package com.teltelin.swagbuckslocal;
 import static com.teltelin.swagbuckslocal.Host.await;
 import static com.teltelin.swagbuckslocal.Host.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,9 +18,12 @@ import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -27,8 +32,10 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.teltelin.swagbuckslocal.config.Configuration;
+import com.teltelin.swagbuckslocal.pojo.moglsearch.Result;
 import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
 import com.teltelin.swagbuckslocal.ui.home.MerchantdetailsActivity;
+import com.teltelin.swagbuckslocal.ui.home.adapters.LocationAdapter;
 import com.teltelin.swagbuckslocal.ui.login.LoginActivity;
 
 import java.io.IOException;
@@ -39,6 +46,7 @@ import java.time.Clock;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Scanner;
@@ -179,6 +187,14 @@ public class MerchantsTest {
         String oops = "Oops, we were unable to find this city. Please try another city.";
         assertTrue(Host.seen(home, oops));
         assertEquals(LA_VENUES, names(home));
+    }
+
+    @Test
+    @Config(shadows = NoCountryGeocoder.class)
+    public void aPlaceWithoutACountryIsNotFound() {
+        HomeActivity home = nearby();
+        search(home).setQuery("Sargasso Sea", true);
+        assertTrue(Host.seen(home, "Oops, we were unable to find this city. Please try another city."));
     }
 
     @Test
@@ -326,6 +342,23 @@ public class MerchantsTest {
             }
         }
         throw new AssertionError("no choice " + label);
+    }
+
+    /** The phone's geocoder finding every name as a place in no country, as a sea. */
+    @Implements(Geocoder.class)
+    public static class NoCountryGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int maxResults) {
+            return new ArrayList<>();
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            Address sea = new Address(Locale.getDefault());
+            sea.setLatitude(28.0);
+            sea.setLongitude(-66.0);
+            return Collections.singletonList(sea);
+        }
     }
 
     /**

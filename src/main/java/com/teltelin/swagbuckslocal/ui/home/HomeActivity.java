@@ -806,7 +806,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     customDialogs.DismissDialog();
                     // Only a first result with country code "US" is accepted. The coordinate
                     // callback treats exactly (0, 0) as not found.
-                    if (addressList != null && addressList.size() != 0 && addressList.get(0).getCountryCode().equalsIgnoreCase("US")) {
+                    if (addressList != null && addressList.size() != 0 && "US".equalsIgnoreCase(addressList.get(0).getCountryCode())) {
 
                         setToolbarHome(query);
                         getNameLocation(addressList.get(0).getLatitude(), addressList.get(0).getLongitude(), isSaveHistory);
