@@ -216,6 +216,15 @@ public class MerchantsTest {
     }
 
     @Test
+    public void cuisinesThatFailToLoadTakeTheSpinnerDown() {
+        HomeActivity home = nearby();
+        assertFalse(spinning());
+        server.stop();
+        home.findViewById(R.id.cuisine_btn).performClick();
+        assertNotNull(await(3000, () -> spinning() ? null : true));
+    }
+
+    @Test
     public void resetThenOkAsksForAnOption() {
         HomeActivity home = nearby();
         ListView choices = cuisines(home);
@@ -227,6 +236,30 @@ public class MerchantsTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Whether the progress spinner shows. */
+    private static boolean spinning() {
+        for (Dialog dialog : Host.dialogs()) {
+            if (dialog.isShowing() && holdsSpinner(dialog.getWindow().getDecorView())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean holdsSpinner(View view) {
+        if (view instanceof ProgressBar) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsSpinner(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 
     /** A guest from the app's start: Splash, Login, Skip, Home, once the device has a fix and the venues came. */
     static HomeActivity nearby() {

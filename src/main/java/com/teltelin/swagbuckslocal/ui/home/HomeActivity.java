@@ -1241,6 +1241,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
                             }
                         });
+                    } else if (moglSearchResponse.status == Status.ERROR) {
+                        customDialogs.DismissDialog();
                     }
                 }
             };
