@@ -38,7 +38,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Log in, sign up, the tour, browsing as a guest and the account web pages (J4-J10), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -173,6 +175,26 @@ public class AccountTest {
         assertNotEquals(-1, server.memberId("new+tour@example.com"));
     }
 
+    @Test
+    public void leavingTheTourBeforeItSendsAKnownAddressToLoginOpensNothing() {
+        server.addMember("ann@example.com", "ann", "secret1", "US");
+        Host.loginScreen().findViewById(R.id.learnmore_button).performClick();
+        ActivityController<OnboardingActivity> tour = Robolectric.buildActivity(OnboardingActivity.class,
+                Host.nextIntent(OnboardingActivity.class)).setup();
+        ViewPager pager = tour.get().findViewById(R.id.pager);
+        pager.setCurrentItem(4);
+        Host.await(200, () -> null);
+        ((TextView) pager.findViewById(R.id.email_txt)).setText("ann@example.com");
+        TextView pwd = pager.findViewById(R.id.pwd_txt);
+        pwd.setText("secret9");
+        pwd.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(Host.seen(tour.get(), tour.get().getString(R.string.email_not_exist)));
+        // back, before the two seconds are up
+        tour.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(Host.started(LoginActivity.class));
+    }
+
     // ---------------------------------------------------------------- J7 the tour
 
     @Test
@@ -209,6 +231,12 @@ public class AccountTest {
         WebView web = page.findViewById(R.id.content_web);
         assertEquals(server.url() + "/p/login", shadowOf(web).getLastLoadedUrl());
         assertTrue(Host.seen(page, page.getString(R.string.forgot_password_title)));
+    }
+
+    @Test
+    public void aWebPageOpenedWithoutExtrasLoadsTheDefaultPage() {
+        WebContentActivity page = Robolectric.buildActivity(WebContentActivity.class, new Intent()).setup().get();
+        assertEquals(server.url() + "/p/login", shadowOf((WebView) page.findViewById(R.id.content_web)).getLastLoadedUrl());
     }
 
     @Test

@@ -44,7 +44,7 @@ public class WebContentActivity extends BaseActivity {
     void init() {
         // When the extra is absent, type keeps its earlier value; it starts as null, which selects
         // the remote page.
-        if (getIntent().getExtras().containsKey("type"))
+        if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("type"))
             type = getIntent().getExtras().getString("type");
 
 

@@ -241,6 +241,10 @@ public class Onboarding5 extends BaseFragment implements TextView.OnEditorAction
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
+                // The user may have left the tour in the two seconds: nothing opens then.
+                if (getActivity() == null) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), LoginActivity.class);
                 intent.putExtra("email", binding.emailTxt.getText().toString());
                 intent.putExtra("pwd", binding.pwdTxt.getText().toString());
