@@ -22,6 +22,7 @@ import at.blogc.android.views.ExpandableTextView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.teltelin.swagbuckslocal.config.Configuration;
+import com.teltelin.swagbuckslocal.pojo.moglsearch.Result;
 import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
 import com.teltelin.swagbuckslocal.ui.home.MerchantdetailsActivity;
 
@@ -76,6 +77,18 @@ public class MerchantDetailsTest {
         tap(cardOnMap(home, 34.0410).findViewById(R.id.main));
         MerchantdetailsActivity details = next(home, MerchantdetailsActivity.class);
         assertTrue(Host.shows(details, "Arts District Tacos"));
+    }
+
+    @Test
+    public void aVenueWithoutCategoriesHidesThatRowAndShowsTheRest() {
+        row(nearby(), 0).findViewById(R.id.main).performClick();
+        Intent intent = Host.nextIntent(MerchantdetailsActivity.class);
+        Result venue = (Result) intent.getSerializableExtra("Item");
+        venue.setCategories(null);
+        MerchantdetailsActivity details = Robolectric.buildActivity(MerchantdetailsActivity.class,
+                intent.putExtra("Item", venue)).setup().get();
+        assertEquals(View.GONE, details.findViewById(R.id.textViewCategoriesLabelDialog).getVisibility());
+        assertTrue(Host.shows(details, "Intimate, Classy"));
     }
 
     @Test

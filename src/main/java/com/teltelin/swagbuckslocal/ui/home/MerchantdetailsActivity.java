@@ -286,11 +286,11 @@ public class MerchantdetailsActivity extends BaseActivity implements View.OnClic
             merchantdetailsBinding.textViewServesDialog.setVisibility(View.GONE);
         }
 
-        stringBuilder = new StringBuilder();
-        for (int i = 0; i < item.getCategories().size(); i++) {
-            stringBuilder.append(item.getCategories().get(i).toString() + ", ");
-        }
         try {
+            stringBuilder = new StringBuilder();
+            for (int i = 0; i < item.getCategories().size(); i++) {
+                stringBuilder.append(item.getCategories().get(i).toString() + ", ");
+            }
             resType = stringBuilder.toString();
             // As with attire, an empty or null category list throws here, and the catch hides the
             // categories row.
