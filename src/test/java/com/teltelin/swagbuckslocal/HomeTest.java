@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
@@ -18,6 +19,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.teltelin.swagbuckslocal.ui.home.CardPleaActivity;
 import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
@@ -176,7 +179,36 @@ public class HomeTest {
         assertFalse(Host.shows(home, home.getString(R.string.exit_app_txt)));
     }
 
+    /** J15: Back, or a new intent (a push tapped), with drawer pages stacked goes back to Home itself. */
+    @Test
+    public void backOrANewIntentWithPagesStackedGoesHome() {
+        server.addMember("ann@example.com", "ann", "secret1", "US");
+        HomeActivity home = member("ann@example.com");
+        stack(home, R.id.Rewards, R.id.Accounts, R.id.help);
+        home.onBackPressed();
+        assertHome(home);
+        stack(home, R.id.Rewards, R.id.Accounts);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, new Intent(home, HomeActivity.class));
+        assertHome(home);
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** Opens these drawer pages one after the other. */
+    private static void stack(HomeActivity home, int... items) {
+        for (int item : items) {
+            openDrawer(home);
+            tapItem(home, item);
+        }
+        assertEquals(items.length, home.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /** No page left over Home, whose toolbar offers the search again. */
+    private static void assertHome(HomeActivity home) {
+        settle(home);
+        assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(((Toolbar) home.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).isVisible());
+    }
 
     static HomeActivity member(String email) {
         HomeActivity home = Host.member(email, "secret1");

@@ -587,7 +587,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             return;
         }
         if (getSizeAddedFragment() > 0) {
-            for (int i = 0; i < getSizeAddedFragment(); i++) {
+            for (int i = 0, size = getSizeAddedFragment(); i < size; i++) {
                 getSupportFragmentManager().popBackStackImmediate();
             }
 
@@ -1426,7 +1426,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         HandlerUrbanPush();
         try {
             if (getSizeAddedFragment() > 0) {
-                for (int i = 0; i < getSizeAddedFragment(); i++) {
+                for (int i = 0, size = getSizeAddedFragment(); i < size; i++) {
                     getSupportFragmentManager().popBackStackImmediate();
                 }
                 if (getSizeAddedFragment() == 0) {
