@@ -131,6 +131,30 @@ public class MerchantsTest {
     }
 
     @Test
+    public void aRecycledRowKeepsNoPriceOrPhotoOfItsLastVenue() {
+        RecyclerView list = list(nearby());
+        LocationAdapter adapter = (LocationAdapter) list.getAdapter();
+        LocationAdapter.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        ImageView photo = row.itemView.findViewById(R.id.imageViewVenue);
+        assertNotNull(await(() -> photo.getDrawable()));
+        assertEquals("$", text(row.itemView, R.id.textViewPriceRange3));
+        // a venue with no price range and no photo
+        Result stand = new Result();
+        stand.setName("Corner Stand");
+        stand.setvStatus("CLOSED");
+        stand.setAcceptedCards(new ArrayList<>());
+        stand.setBookmarked(false);
+        stand.setRating(4.0);
+        stand.setDistance(0.5);
+        adapter.setData(Collections.singletonList(stand));
+        adapter.notifyDataSetChanged();
+        adapter.bindViewHolder(row, 0);
+        assertEquals("", text(row.itemView, R.id.textViewPriceRange1) + text(row.itemView, R.id.textViewPriceRange3));
+        assertNull(await(500, () -> photo.getDrawable()));
+    }
+
+    @Test
     public void eachRowTellsItsCashBackAndWhenItEndsOrThatItIsClosed() {
         // A Monday at 4 pm in Los Angeles.
         server.setClock(Clock.fixed(ZonedDateTime.of(2026, 12, 14, 16, 0, 0, 0, ZoneId.of("America/Los_Angeles")).toInstant(),

@@ -71,8 +71,10 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         final Result user = mUsers.get(i);
 
         {
-            // Image loading is best effort: a missing or empty medias list or a failed load is
-            // swallowed, and the image view is left untouched.
+            // Image loading is best effort: the row's earlier image and any load still pending for
+            // it are cleared first, and a missing or empty medias list or a failed load is
+            // swallowed, leaving the image view empty.
+            Picasso.with(binding.getRoot().getContext()).load((String) null).into(holder.rowLayoutBinding.imageViewVenue);
             try {
                 if (((Media) user.getMedias().get(0)).getMediumUrl() != null && !((Media) user.getMedias().get(0)).getMediumUrl().isEmpty()) {
                     Picasso.with(binding.getRoot().getContext())
@@ -166,8 +168,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         else
             priceRange = range.length();
 
-        // Lengths 1 to 5 bold and fill that many slots. Any other length leaves the slots as they
-        // were on the recycled row.
+        // Lengths 1 to 5 bold and fill that many slots. Any other length empties all five.
         if (priceRange == 2) {
             holder.rowLayoutBinding.textViewPriceRange1.setTypeface(Typeface.DEFAULT_BOLD);
             holder.rowLayoutBinding.textViewPriceRange2.setTypeface(Typeface.DEFAULT_BOLD);
@@ -213,12 +214,19 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
             holder.rowLayoutBinding.textViewPriceRange3.setText("$");
             holder.rowLayoutBinding.textViewPriceRange4.setText("$");
             holder.rowLayoutBinding.textViewPriceRange5.setText("$");
+        } else {
+            holder.rowLayoutBinding.textViewPriceRange1.setText("");
+            holder.rowLayoutBinding.textViewPriceRange2.setText("");
+            holder.rowLayoutBinding.textViewPriceRange3.setText("");
+            holder.rowLayoutBinding.textViewPriceRange4.setText("");
+            holder.rowLayoutBinding.textViewPriceRange5.setText("");
         }
 
 
-        // Logged-out rows hide the favourite part and set the icon area to 100dp. Only this branch
-        // sets that width.
+        // Logged-out rows hide the favourite part and set the icon area to 100dp; logged-in rows
+        // give it back the layout's full width.
         if (isLogin) {
+            holder.rowLayoutBinding.bgIcons.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             holder.rowLayoutBinding.favPart.setVisibility(View.VISIBLE);
         } else {
             holder.rowLayoutBinding.bgIcons.getLayoutParams().width = getDP(100, activity);
