@@ -146,7 +146,7 @@ public class CustomClusterRenderer extends DefaultClusterRenderer<Result> implem
         if(p.getBookmarked()){
             mImageView.setImageResource(R.drawable.ic_heartcircle);
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(mClusterIconGenerator.makeIcon()));
-
+            break;
         }
         else {
             mImageView.setImageResource(R.drawable.clusterdot);
