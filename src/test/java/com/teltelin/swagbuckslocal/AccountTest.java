@@ -3,12 +3,14 @@ package com.teltelin.swagbuckslocal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -37,7 +39,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Log in, sign up, the tour, browsing as a guest and the account web pages (J4-J10), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,9 +139,7 @@ public class AccountTest {
         SignupActivity signup = signupScreen();
         String[][] cases = {
                 {"joe@mailinator.com", "secret1", signup.getString(R.string.email_vaild)},
-                {"joe@example.com", "qwerty", signup.getString(R.string.password_not_allow)},
-                // The form goes unencoded: the server reads "se" as the password, which the signature doesn't cover.
-                {"joe@example.com", "se&cret1", signup.getString(R.string.other_error_issue)}};
+                {"joe@example.com", "qwerty", signup.getString(R.string.password_not_allow)}};
         for (String[] c : cases) {
             signup(signup, c[0], c[1]);
             assertTrue(c[2], Host.seen(signup, c[2]));
@@ -153,6 +155,12 @@ public class AccountTest {
         server.stop();
         signup(signup, "new@example.com", "secret1");
         assertEquals(true, Host.await(() -> Host.dialogs().stream().anyMatch(Dialog::isShowing) ? null : true));
+    }
+
+    @Test
+    public void aPasswordWithAnAmpersandSignsUp() {
+        signup(signupScreen(), "joe@example.com", "se&cret1");
+        assertNotNull(Host.await(() -> server.memberId("joe@example.com") == -1 ? null : true));
     }
 
     @Test
@@ -182,6 +190,26 @@ public class AccountTest {
         pwd.onEditorAction(EditorInfo.IME_ACTION_DONE);
         Host.next(tour, CardPleaActivity.class);
         assertNotEquals(-1, server.memberId("new+tour@example.com"));
+    }
+
+    @Test
+    public void leavingTheTourBeforeItSendsAKnownAddressToLoginOpensNothing() {
+        server.addMember("ann@example.com", "ann", "secret1", "US");
+        Host.loginScreen().findViewById(R.id.learnmore_button).performClick();
+        ActivityController<OnboardingActivity> tour = Robolectric.buildActivity(OnboardingActivity.class,
+                Host.nextIntent(OnboardingActivity.class)).setup();
+        ViewPager pager = tour.get().findViewById(R.id.pager);
+        pager.setCurrentItem(4);
+        Host.await(200, () -> null);
+        ((TextView) pager.findViewById(R.id.email_txt)).setText("ann@example.com");
+        TextView pwd = pager.findViewById(R.id.pwd_txt);
+        pwd.setText("secret9");
+        pwd.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(Host.seen(tour.get(), tour.get().getString(R.string.email_not_exist)));
+        // back, before the two seconds are up
+        tour.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(Host.started(LoginActivity.class));
     }
 
     // ---------------------------------------------------------------- J7 the tour
@@ -220,6 +248,12 @@ public class AccountTest {
         WebView web = page.findViewById(R.id.content_web);
         assertEquals(server.url() + "/p/login", shadowOf(web).getLastLoadedUrl());
         assertTrue(Host.seen(page, page.getString(R.string.forgot_password_title)));
+    }
+
+    @Test
+    public void aWebPageOpenedWithoutExtrasLoadsTheDefaultPage() {
+        WebContentActivity page = Robolectric.buildActivity(WebContentActivity.class, new Intent()).setup().get();
+        assertEquals(server.url() + "/p/login", shadowOf((WebView) page.findViewById(R.id.content_web)).getLastLoadedUrl());
     }
 
     @Test

@@ -23,6 +23,7 @@ import at.blogc.android.views.ExpandableTextView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.teltelin.swagbuckslocal.config.Configuration;
+import com.teltelin.swagbuckslocal.pojo.moglsearch.Result;
 import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
 import com.teltelin.swagbuckslocal.ui.home.MerchantdetailsActivity;
 
@@ -84,6 +85,18 @@ public class MerchantDetailsTest {
     public void aMapCardShowsTheVenuesOffers() {
         View card = cardOnMap(nearby(), 34.0500);
         assertTrue(Host.texts(card).contains("Activate before your visit; omakase excluded."));
+    }
+
+    @Test
+    public void aVenueWithoutCategoriesHidesThatRowAndShowsTheRest() {
+        row(nearby(), 0).findViewById(R.id.main).performClick();
+        Intent intent = Host.nextIntent(MerchantdetailsActivity.class);
+        Result venue = (Result) intent.getSerializableExtra("Item");
+        venue.setCategories(null);
+        MerchantdetailsActivity details = Robolectric.buildActivity(MerchantdetailsActivity.class,
+                intent.putExtra("Item", venue)).setup().get();
+        assertEquals(View.GONE, details.findViewById(R.id.textViewCategoriesLabelDialog).getVisibility());
+        assertTrue(Host.shows(details, "Intimate, Classy"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.teltelin.swagbuckslocal;
 import static com.teltelin.swagbuckslocal.Host.await;
 import static com.teltelin.swagbuckslocal.Host.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,9 +18,12 @@ import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -28,8 +32,10 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.teltelin.swagbuckslocal.config.Configuration;
+import com.teltelin.swagbuckslocal.pojo.moglsearch.Result;
 import com.teltelin.swagbuckslocal.ui.home.HomeActivity;
 import com.teltelin.swagbuckslocal.ui.home.MerchantdetailsActivity;
+import com.teltelin.swagbuckslocal.ui.home.adapters.LocationAdapter;
 import com.teltelin.swagbuckslocal.ui.login.LoginActivity;
 
 import java.io.IOException;
@@ -40,6 +46,7 @@ import java.time.Clock;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Scanner;
@@ -180,6 +187,30 @@ public class MerchantsTest {
     }
 
     @Test
+    public void aRecycledRowKeepsNoPriceOrPhotoOfItsLastVenue() {
+        RecyclerView list = list(nearby());
+        LocationAdapter adapter = (LocationAdapter) list.getAdapter();
+        LocationAdapter.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        ImageView photo = row.itemView.findViewById(R.id.imageViewVenue);
+        assertNotNull(await(() -> photo.getDrawable()));
+        assertEquals("$", text(row.itemView, R.id.textViewPriceRange3));
+        // a venue with no price range and no photo
+        Result stand = new Result();
+        stand.setName("Corner Stand");
+        stand.setvStatus("CLOSED");
+        stand.setAcceptedCards(new ArrayList<>());
+        stand.setBookmarked(false);
+        stand.setRating(4.0);
+        stand.setDistance(0.5);
+        adapter.setData(Collections.singletonList(stand));
+        adapter.notifyDataSetChanged();
+        adapter.bindViewHolder(row, 0);
+        assertEquals("", text(row.itemView, R.id.textViewPriceRange1) + text(row.itemView, R.id.textViewPriceRange3));
+        assertNull(await(500, () -> photo.getDrawable()));
+    }
+
+    @Test
     public void eachRowTellsItsCashBackAndWhenItEndsOrThatItIsClosed() {
         // A Monday at 4 pm in Los Angeles.
         server.setClock(Clock.fixed(ZonedDateTime.of(2026, 12, 14, 16, 0, 0, 0, ZoneId.of("America/Los_Angeles")).toInstant(),
@@ -248,6 +279,14 @@ public class MerchantsTest {
     }
 
     @Test
+    @Config(shadows = NoCountryGeocoder.class)
+    public void aPlaceWithoutACountryIsNotFound() {
+        HomeActivity home = nearby();
+        search(home).setQuery("Sargasso Sea", true);
+        assertTrue(Host.seen(home, "Oops, we were unable to find this city. Please try another city."));
+    }
+
+    @Test
     public void aCityWithoutVenuesShowsNoOffersOnTheMap() {
         HomeActivity home = nearby();
         search(home).setQuery("New York", true);
@@ -266,6 +305,15 @@ public class MerchantsTest {
     }
 
     @Test
+    public void cuisinesThatFailToLoadTakeTheSpinnerDown() {
+        HomeActivity home = nearby();
+        assertFalse(spinning());
+        server.stop();
+        home.findViewById(R.id.cuisine_btn).performClick();
+        assertNotNull(await(3000, () -> spinning() ? null : true));
+    }
+
+    @Test
     public void resetThenOkAsksForAnOption() {
         HomeActivity home = nearby();
         ListView choices = cuisines(home);
@@ -277,6 +325,30 @@ public class MerchantsTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Whether the progress spinner shows. */
+    private static boolean spinning() {
+        for (Dialog dialog : Host.dialogs()) {
+            if (dialog.isShowing() && holdsSpinner(dialog.getWindow().getDecorView())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean holdsSpinner(View view) {
+        if (view instanceof ProgressBar) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsSpinner(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 
     /** A guest from the app's start: Splash, Login, Skip, Home, once the device has a fix and the venues came. */
     static HomeActivity nearby() {
@@ -395,6 +467,23 @@ public class MerchantsTest {
             }
         }
         throw new AssertionError("no choice " + label);
+    }
+
+    /** The phone's geocoder finding every name as a place in no country, as a sea. */
+    @Implements(Geocoder.class)
+    public static class NoCountryGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int maxResults) {
+            return new ArrayList<>();
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            Address sea = new Address(Locale.getDefault());
+            sea.setLatitude(28.0);
+            sea.setLongitude(-66.0);
+            return Collections.singletonList(sea);
+        }
     }
 
     /**

@@ -354,7 +354,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     switch (cardListPojo.getStatus()) {
                         case 200:
 
-                            CategoriesCache.getInstance().setAddCardCount(cardListPojo == null ? 0 : cardListPojo.getCards().size());
+                            CategoriesCache.getInstance().setAddCardCount(cardListPojo == null || cardListPojo.getCards() == null ? 0 : cardListPojo.getCards().size());
 
                             if(cardListPojo.getCards()!=null) {
                                 if (cardListPojo.getCards().size() == 0) {
@@ -587,7 +587,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             return;
         }
         if (getSizeAddedFragment() > 0) {
-            for (int i = 0; i < getSizeAddedFragment(); i++) {
+            for (int i = 0, size = getSizeAddedFragment(); i < size; i++) {
                 getSupportFragmentManager().popBackStackImmediate();
             }
 
@@ -806,7 +806,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     customDialogs.DismissDialog();
                     // Only a first result with country code "US" is accepted. The coordinate
                     // callback treats exactly (0, 0) as not found.
-                    if (addressList != null && addressList.size() != 0 && addressList.get(0).getCountryCode().equalsIgnoreCase("US")) {
+                    if (addressList != null && addressList.size() != 0 && "US".equalsIgnoreCase(addressList.get(0).getCountryCode())) {
 
                         setToolbarHome(query);
                         getNameLocation(addressList.get(0).getLatitude(), addressList.get(0).getLongitude(), isSaveHistory);
@@ -1241,6 +1241,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
                             }
                         });
+                    } else if (moglSearchResponse.status == Status.ERROR) {
+                        customDialogs.DismissDialog();
                     }
                 }
             };
@@ -1424,7 +1426,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         HandlerUrbanPush();
         try {
             if (getSizeAddedFragment() > 0) {
-                for (int i = 0; i < getSizeAddedFragment(); i++) {
+                for (int i = 0, size = getSizeAddedFragment(); i < size; i++) {
                     getSupportFragmentManager().popBackStackImmediate();
                 }
                 if (getSizeAddedFragment() == 0) {
