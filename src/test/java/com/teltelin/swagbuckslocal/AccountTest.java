@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -92,9 +91,7 @@ public class AccountTest {
     @Test
     public void passwordWithAnAmpersandLogsIn() {
         server.addMember("ann@example.com", "ann", "se&cret1", "US");
-        LoginActivity login = Host.loginScreen();
-        Host.logIn(login, "ann@example.com", "se&cret1");
-        Host.next(login, HomeActivity.class);
+        Host.member("ann@example.com", "se&cret1");
     }
 
     @Test
@@ -154,7 +151,7 @@ public class AccountTest {
         SignupActivity signup = signupScreen();
         server.stop();
         signup(signup, "new@example.com", "secret1");
-        assertEquals(true, Host.await(() -> Host.dialogs().stream().anyMatch(Dialog::isShowing) ? null : true));
+        assertTrue(Host.dialogsGone());
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.NavigationView;
@@ -251,9 +250,9 @@ public class CardsTest {
         server.stop();
         swipeAndDelete(home);
         Host.click(Host.dialog("Yes"), "Yes");
-        assertNotNull(Host.await(() -> Host.dialogs().stream().anyMatch(Dialog::isShowing) ? null : true));
+        assertTrue(Host.dialogsGone());
         rename(home, "Travel Card");
-        assertNotNull(Host.await(() -> Host.dialogs().stream().anyMatch(Dialog::isShowing) ? null : true));
+        assertTrue(Host.dialogsGone());
     }
 
     // ---------------------------------------------------------------- helpers

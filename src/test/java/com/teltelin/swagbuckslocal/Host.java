@@ -268,6 +268,11 @@ public final class Host {
         return ShadowDialog.getShownDialogs();
     }
 
+    /** Waits (as await) until no dialog shows, the spinner among them; whether none does. */
+    public static boolean dialogsGone() {
+        return await(() -> dialogs().stream().anyMatch(Dialog::isShowing) ? null : true) != null;
+    }
+
     /** The view tree of the last shown dialog that shows text. */
     public static View dialog(String text) {
         List<Dialog> dialogs = dialogs();

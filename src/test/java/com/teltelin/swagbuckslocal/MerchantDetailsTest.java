@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -201,7 +200,7 @@ public class MerchantDetailsTest {
         await(1000, () -> null);
         // left once the expired token's answer came, while a new token is on the way
         tabs.setCurrentItem(2, false);
-        await(() -> Host.dialogs().stream().anyMatch(Dialog::isShowing) ? null : true);
+        Host.dialogsGone();
         tabs.setCurrentItem(0, false);
         await(1000, () -> null);
         tabs.setCurrentItem(2, false);

@@ -3,7 +3,6 @@ package com.teltelin.swagbuckslocal;
 import static com.teltelin.swagbuckslocal.Host.await;
 import static com.teltelin.swagbuckslocal.Host.next;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,12 +17,10 @@ import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -99,12 +96,8 @@ public class MerchantsTest {
     @Test
     public void mapShowsABadgePerVenueAndTheTappedVenuesCard() {
         HomeActivity home = nearby();
-        // to the Offers tab and back: the map still shows the venues
-        ViewPager tabs = home.findViewById(R.id.viewpager);
-        tabs.setCurrentItem(2, false);
-        await(500, () -> null);
-        tabs.setCurrentItem(0, false);
-        await(500, () -> null);
+        // the map still shows the venues after the Offers tab
+        offersTabAndBack(home);
         GoogleMap map = map(home);
         List<Marker> shown = await(5000, () -> visible(map).size() == 1 ? visible(map) : null);
         map.clickMarker(shown.get(0)); // the cluster of all six zooms in and parts
@@ -130,17 +123,11 @@ public class MerchantsTest {
     public void aCardSeenBeforeATabChangeShowsItsVenueAfterIt() {
         HomeActivity home = nearby();
         GoogleMap before = map(home);
-        before.clickMarker(await(5000, () -> visible(before).size() == 1 ? visible(before).get(0) : null));
-        before.clickMarker(await(5000, () -> at(visible(before), 34.0480, -118.2560)));
+        tapPizza(before);
         assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? true : null));
-        ViewPager tabs = home.findViewById(R.id.viewpager);
-        tabs.setCurrentItem(2, false);
-        await(500, () -> null);
-        tabs.setCurrentItem(0, false);
-        await(500, () -> null);
+        offersTabAndBack(home);
         GoogleMap map = map(home);
-        map.clickMarker(await(5000, () -> visible(map).size() == 1 ? visible(map).get(0) : null));
-        map.clickMarker(await(5000, () -> at(visible(map), 34.0480, -118.2560)));
+        tapPizza(map);
         View cards = home.findViewById(R.id.ListRecycle);
         assertEquals(true, await(2000, () -> Host.texts(cards).contains("Olive Street Pizza") ? true : null));
     }
@@ -149,8 +136,7 @@ public class MerchantsTest {
     public void swipingToTheNextCardKeepsTheLastVenuesBadge() {
         HomeActivity home = nearby();
         GoogleMap map = map(home);
-        map.clickMarker(await(5000, () -> visible(map).size() == 1 ? visible(map).get(0) : null));
-        map.clickMarker(await(5000, () -> at(visible(map), 34.0480, -118.2560)));
+        tapPizza(map);
         assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? true : null));
         ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(4);
         await(1000, () -> null);
@@ -161,8 +147,7 @@ public class MerchantsTest {
     public void aVenueTappedAfterANewSearchShowsItsCard() {
         HomeActivity home = nearby();
         GoogleMap map = map(home);
-        map.clickMarker(await(5000, () -> visible(map).size() == 1 ? visible(map).get(0) : null));
-        map.clickMarker(await(5000, () -> at(visible(map), 34.0480, -118.2560)));
+        tapPizza(map);
         assertEquals(true, await(2000, () -> Host.shows(home, "Olive Street Pizza") ? true : null));
         Host.position(SF_LAT, SF_LNG);
         map.clickMyLocationButton();
@@ -275,7 +260,7 @@ public class MerchantsTest {
         server.stop();
         search(home).setQuery("San Francisco", true);
         assertTrue(Host.seen(home, "Oops, we were unable to find this city. Please try another city."));
-        assertEquals(true, await(() -> Host.dialogs().stream().anyMatch(Dialog::isShowing) ? null : true));
+        assertTrue(Host.dialogsGone());
     }
 
     @Test
@@ -307,10 +292,10 @@ public class MerchantsTest {
     @Test
     public void cuisinesThatFailToLoadTakeTheSpinnerDown() {
         HomeActivity home = nearby();
-        assertFalse(spinning());
+        assertTrue(Host.dialogsGone());
         server.stop();
         home.findViewById(R.id.cuisine_btn).performClick();
-        assertNotNull(await(3000, () -> spinning() ? null : true));
+        assertTrue(Host.dialogsGone());
     }
 
     @Test
@@ -326,28 +311,19 @@ public class MerchantsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Whether the progress spinner shows. */
-    private static boolean spinning() {
-        for (Dialog dialog : Host.dialogs()) {
-            if (dialog.isShowing() && holdsSpinner(dialog.getWindow().getDecorView())) {
-                return true;
-            }
-        }
-        return false;
+    /** To the Offers tab and back to the Map tab. */
+    private static void offersTabAndBack(HomeActivity home) {
+        ViewPager tabs = home.findViewById(R.id.viewpager);
+        tabs.setCurrentItem(2, false);
+        await(500, () -> null);
+        tabs.setCurrentItem(0, false);
+        await(500, () -> null);
     }
 
-    private static boolean holdsSpinner(View view) {
-        if (view instanceof ProgressBar) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holdsSpinner(((ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    /** Taps the map's cluster of all six venues, then the badge of Olive Street Pizza it parts into. */
+    private static void tapPizza(GoogleMap map) {
+        map.clickMarker(await(5000, () -> visible(map).size() == 1 ? visible(map).get(0) : null));
+        map.clickMarker(await(5000, () -> at(visible(map), 34.0480, -118.2560)));
     }
 
     /** A guest from the app's start: Splash, Login, Skip, Home, once the device has a fix and the venues came. */

@@ -71,17 +71,10 @@ public class PushTest {
         logIn();
         int posts = 0;
         for (String alert : new String[]{"Hello", "Again"}) {
-            // Home pressed: every open screen stops
-            for (ActivityController<?> screen : screens) {
-                screen.pause().stop();
-            }
-            screens.clear();
+            background();
             push(alert);
-            List<Notification> posted = shadowOf(notifications()).getAllNotifications();
-            assertEquals(++posts, posted.size());
-            Notification shown = posted.stream().filter(n -> alert.equals(
-                    n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())).findFirst().get();
-            Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+            assertEquals(++posts, shadowOf(notifications()).getAllNotifications().size());
+            Intent tap = shadowOf(notification(alert).contentIntent).getSavedIntent();
             HomeActivity home = next(open(SplashActivity.class, tap), HomeActivity.class);
             assertTrue(Host.shows(home, "Visit Link"));
             // the dialog's Cancel runs Home's onStart and onResume once more
@@ -92,16 +85,26 @@ public class PushTest {
     @Test
     public void olderNotificationOpensWithItsOwnMessage() {
         logIn();
+        background();
+        push("Hello");
+        push("Again");
+        HomeActivity home = next(open(SplashActivity.class, shadowOf(notification("Hello").contentIntent).getSavedIntent()),
+                HomeActivity.class);
+        assertTrue(Host.shows(home, "Hello"));
+    }
+
+    /** Home pressed: every open screen stops. */
+    private void background() {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop();
         }
         screens.clear();
-        push("Hello");
-        push("Again");
-        Notification older = shadowOf(notifications()).getAllNotifications().stream().filter(n -> "Hello".equals(
+    }
+
+    /** The posted notification that tells alert. */
+    private static Notification notification(String alert) {
+        return shadowOf(notifications()).getAllNotifications().stream().filter(n -> alert.equals(
                 n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())).findFirst().get();
-        HomeActivity home = next(open(SplashActivity.class, shadowOf(older.contentIntent).getSavedIntent()), HomeActivity.class);
-        assertTrue(Host.shows(home, "Hello"));
     }
 
     /** The push service hands the app a push with an open-URL action. */
