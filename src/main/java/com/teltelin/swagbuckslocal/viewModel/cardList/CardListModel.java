@@ -56,107 +56,107 @@ public class CardListModel extends ViewModel {
      * This function is use for delete card
      *
      * @param id : id of card which is to be deleted
-     * @param md5 : md5 of the card
+     * @param memberId : member id of the signed-in user
      * @return Live data
      */
-    public LiveData<Resource<CardDeletePojo>> DeletecardData(int id,String md5) {
+    public LiveData<Resource<CardDeletePojo>> DeletecardData(int id,String memberId) {
         StringBuffer strBuffer = new StringBuffer();
         mySettings.getLoginToken(strBuffer);
         strBuffer.append("&cardid=")
-                .append(id).append("&sig=").append(sig(id,md5));
+                .append(id).append("&sig=").append(sig(id,memberId));
         return cardListRepository.getDeleteCard(strBuffer.toString());
     }
 
     /**
      * This function used for generate md5(signature)
      * @param cardId
-     * @param md5 : md5 of the card
+     * @param memberId : member id of the signed-in user
      * @return : md5
      */
-    private String sig( int cardId,String md5){
-        return mySettings.md5(Configuration.SECRET_KEY+":"+md5+":"+cardId);
+    private String sig( int cardId,String memberId){
+        return mySettings.md5(Configuration.SECRET_KEY+":"+memberId+":"+cardId);
     }
 
-    private String sig( int cardId,String md5,String name){
+    private String sig( int cardId,String memberId,String name){
 
-        return mySettings.md5(Configuration.SECRET_KEY+":"+md5+":"+cardId+":"+name);
+        return mySettings.md5(Configuration.SECRET_KEY+":"+memberId+":"+cardId+":"+name);
     }
 
-    private String sig(String md5){
-        return mySettings.md5(Configuration.SECRET_KEY+md5);
+    private String sig(String id){
+        return mySettings.md5(Configuration.SECRET_KEY+id);
     }
 
-    private String sig(int token){
-        return mySettings.md5(Configuration.SECRET_KEY+token);
+    private String sig(int id){
+        return mySettings.md5(Configuration.SECRET_KEY+id);
     }
 
     /**
      * This function is used for editing card details
      * @param cardId : id of the card
-     * @param md5 : md5 of the card
+     * @param memberId : member id of the signed-in user
      * @param nickname  : nickname to be edited.
      * @param name : value included in the signature
      */
-    public LiveData<Resource<CardDeletePojo>> EditcardData(int cardId,String md5,String nickname,String name) {
+    public LiveData<Resource<CardDeletePojo>> EditcardData(int cardId,String memberId,String nickname,String name) {
         StringBuffer strBuffer = new StringBuffer();
         mySettings.getLoginToken(strBuffer);
         strBuffer.append("&cardid=")
-                .append(cardId).append("&name=").append(nickname).append("&sig=").append(sig(cardId,md5,name));
+                .append(cardId).append("&name=").append(nickname).append("&sig=").append(sig(cardId,memberId,name));
         return cardListRepository.getEditCardData(strBuffer.toString());
     }
 
     /**
      * This function is used to get mogl Token
-     * @param phoneNumber
+     * @param memberId
      */
-    public LiveData<Resource<CardTokenModel>> getMoglTokenData(String phoneNumber) {
+    public LiveData<Resource<CardTokenModel>> getMoglTokenData(String memberId) {
         StringBuffer strBuffer = new StringBuffer();
         mySettings.getLoginToken(strBuffer);
-        strBuffer.append("&sig=").append(sig(phoneNumber));
+        strBuffer.append("&sig=").append(sig(memberId));
         return cardListRepository.getMoglTokenData(strBuffer.toString());
     }
 
     /**
      * This function is used for adding card details of empyror
-     * @param swagUserId
-     * @param creditCardId
-     * @param creditCardLastFour
+     * @param cardId
+     * @param lastFour
+     * @param cardType
      * @param creditCardExpirationMonth
      * @param creditCardExpirationYear
      */
-    public LiveData<Resource<CardDeletePojo>> getAddempCreditCardData(int swagUserId, int creditCardId, String creditCardLastFour, String creditCardExpirationMonth,String creditCardExpirationYear) {
+    public LiveData<Resource<CardDeletePojo>> getAddempCreditCardData(int cardId, int lastFour, String cardType, String creditCardExpirationMonth,String creditCardExpirationYear) {
         StringBuffer strBuffer = new StringBuffer();
         mySettings.getLoginToken(strBuffer);
         strBuffer.append("&cardid=")
-                .append(swagUserId).append("&last4=").append(creditCardId).append("&type=").append(creditCardLastFour).append("&expmonth=").append(creditCardExpirationMonth).append("&expyear=").append(creditCardExpirationYear).append("&sig=").append(sig(String.valueOf(swagUserId)));
+                .append(cardId).append("&last4=").append(lastFour).append("&type=").append(cardType).append("&expmonth=").append(creditCardExpirationMonth).append("&expyear=").append(creditCardExpirationYear).append("&sig=").append(sig(String.valueOf(cardId)));
         return cardListRepository.getAddempData(strBuffer.toString());
     }
 
     /**
      * This function is used To create Emp Giftcard User
-     * @param swagUserId
+     * @param empyrId
      */
-    public LiveData<Resource<CardDeletePojo>> getCreateEmpUserData(int swagUserId) {
+    public LiveData<Resource<CardDeletePojo>> getCreateEmpUserData(int empyrId) {
         StringBuffer strBuffer = new StringBuffer();
         mySettings.getLoginToken(strBuffer);
         strBuffer.append("&empyrid=")
-                .append(swagUserId).append("&sig=").append(sig(swagUserId));
+                .append(empyrId).append("&sig=").append(sig(empyrId));
         return cardListRepository.getCreatempUserData(strBuffer.toString());
     }
 
     /**
      * This function is used for signing up a user with the given card
-     * @param gtoken
-     * @param nickName
+     * @param moglToken
+     * @param memberId
      * @param firstName
      * @param lastName
      * @param gcardnumber
      * @param gcardzip
      */
-    public LiveData<Resource<AddCardMoglPojo>> getSignupEmpUserData(String gtoken,String nickName,String firstName,String lastName,String gcardnumber,String gcardzip){
+    public LiveData<Resource<AddCardMoglPojo>> getSignupEmpUserData(String moglToken,String memberId,String firstName,String lastName,String gcardnumber,String gcardzip){
         StringBuffer strBuffer = new StringBuffer();
         strBuffer.append("access_token=")
-                .append(gtoken).append("&user.firstName=").append(Uri.encode(firstName)).append("&user.lastName=").append(Uri.encode(lastName)).append("&user.address.postalCode=").append(gcardzip).append("&user.password=").append(nickName+"@"+"swagbucks.com").append("&user.email=").append(nickName+"@"+"swagbucks.com").append("&billingDetail.cardNumber=").append(gcardnumber);
+                .append(moglToken).append("&user.firstName=").append(Uri.encode(firstName)).append("&user.lastName=").append(Uri.encode(lastName)).append("&user.address.postalCode=").append(gcardzip).append("&user.password=").append(memberId+"@"+"swagbucks.com").append("&user.email=").append(memberId+"@"+"swagbucks.com").append("&billingDetail.cardNumber=").append(gcardnumber);
         return cardListRepository.getSingupCardData(strBuffer.toString());
     }
 
@@ -247,8 +247,8 @@ public class CardListModel extends ViewModel {
      * @param activityCardLinkBinding
      */
     public boolean CardVaildation(ActivityCardLinkBinding activityCardLinkBinding){
-        String CheckIntIsNull=activityCardLinkBinding.ccEdittext.getText().toString().trim();
-        if (CheckIntIsNull.isEmpty()){
+        String cardNumber=activityCardLinkBinding.ccEdittext.getText().toString().trim();
+        if (cardNumber.isEmpty()){
             activityCardLinkBinding.ccEdittext.setBackgroundResource(R.drawable.edt_bg_red);
             activityCardLinkBinding.ccEdittext.setCompoundDrawablesWithIntrinsicBounds(null, null,  activityCardLinkBinding.ccEdittext.getContext().getResources().getDrawable(R.mipmap.defaultccicon), null);
             activityCardLinkBinding.ccEdittext.setCompoundDrawablePadding(10);
@@ -256,7 +256,7 @@ public class CardListModel extends ViewModel {
 
             activityCardLinkBinding.cardError.setText("Please enter card Number");
             return false;
-        }else if (!CheckIntIsNull.startsWith("4") && !CheckIntIsNull.isEmpty() && !CheckIntIsNull.startsWith("34") && !CheckIntIsNull.startsWith("37") && !CheckIntIsNull.startsWith("51") && !CheckIntIsNull.startsWith("52") && !CheckIntIsNull.startsWith("53") && !CheckIntIsNull.startsWith("54") && !CheckIntIsNull.startsWith("55")) {
+        }else if (!cardNumber.startsWith("4") && !cardNumber.isEmpty() && !cardNumber.startsWith("34") && !cardNumber.startsWith("37") && !cardNumber.startsWith("51") && !cardNumber.startsWith("52") && !cardNumber.startsWith("53") && !cardNumber.startsWith("54") && !cardNumber.startsWith("55")) {
             activityCardLinkBinding.ccEdittext.setBackgroundResource(R.drawable.edt_bg_red);
             activityCardLinkBinding.ccEdittext.setCompoundDrawablesWithIntrinsicBounds(null, null,  activityCardLinkBinding.ccEdittext.getContext().getResources().getDrawable(R.mipmap.defaultccicon), null);
             activityCardLinkBinding.cardError.setText("We only support Amex, Mastercard and Visa.");
@@ -267,7 +267,7 @@ public class CardListModel extends ViewModel {
             return false;
         }else {
 
-            if ((CheckIntIsNull.startsWith("51") || CheckIntIsNull.startsWith("52") || CheckIntIsNull.startsWith("53") || CheckIntIsNull.startsWith("54") || CheckIntIsNull.startsWith("55")) && activityCardLinkBinding.ccEdittext.getText().length()==19) {
+            if ((cardNumber.startsWith("51") || cardNumber.startsWith("52") || cardNumber.startsWith("53") || cardNumber.startsWith("54") || cardNumber.startsWith("55")) && activityCardLinkBinding.ccEdittext.getText().length()==19) {
                 activityCardLinkBinding.ccEdittext.setBackgroundResource(R.drawable.card_link_edt_bg);
                 activityCardLinkBinding.ccEdittext.setCompoundDrawablesWithIntrinsicBounds(null, null,  activityCardLinkBinding.ccEdittext.getContext().getResources().getDrawable(R.mipmap.mastercard), null);
                 activityCardLinkBinding.cardError.setText("");
@@ -280,7 +280,7 @@ public class CardListModel extends ViewModel {
 
 
 
-            if (CheckIntIsNull.startsWith("4") && !CheckIntIsNull.isEmpty() && activityCardLinkBinding.ccEdittext.getText().length()==19) {
+            if (cardNumber.startsWith("4") && !cardNumber.isEmpty() && activityCardLinkBinding.ccEdittext.getText().length()==19) {
                 activityCardLinkBinding.ccEdittext.setBackgroundResource(R.drawable.card_link_edt_bg);
                 activityCardLinkBinding.ccEdittext.setCompoundDrawablesWithIntrinsicBounds(null, null,  activityCardLinkBinding.ccEdittext.getContext().getResources().getDrawable(R.mipmap.visa), null);
 
@@ -292,7 +292,7 @@ public class CardListModel extends ViewModel {
             }
 
 
-            if ((CheckIntIsNull.startsWith("34") || CheckIntIsNull.startsWith("37")) && !CheckIntIsNull.isEmpty() && activityCardLinkBinding.ccEdittext.getText().length()==17) {
+            if ((cardNumber.startsWith("34") || cardNumber.startsWith("37")) && !cardNumber.isEmpty() && activityCardLinkBinding.ccEdittext.getText().length()==17) {
                 activityCardLinkBinding.ccEdittext.setBackgroundResource(R.drawable.card_link_edt_bg);
                 activityCardLinkBinding.ccEdittext.setCompoundDrawablesWithIntrinsicBounds(null, null,  activityCardLinkBinding.ccEdittext.getContext().getResources().getDrawable(R.mipmap.amex), null);
                 activityCardLinkBinding.cardError.setText("");
@@ -302,7 +302,7 @@ public class CardListModel extends ViewModel {
             }
 
 
-            if (CheckIntIsNull.startsWith("4")  && activityCardLinkBinding.ccEdittext.getText().length()!=19) {
+            if (cardNumber.startsWith("4")  && activityCardLinkBinding.ccEdittext.getText().length()!=19) {
                 activityCardLinkBinding.ccEdittext.setBackgroundResource(R.drawable.edt_bg_red);
                 activityCardLinkBinding.ccEdittext.setCompoundDrawablesWithIntrinsicBounds(null, null,  activityCardLinkBinding.ccEdittext.getContext().getResources().getDrawable(R.mipmap.visa), null);
 
@@ -313,7 +313,7 @@ public class CardListModel extends ViewModel {
                 ccEnter=false;
 
             }
-            if ((CheckIntIsNull.startsWith("51") || CheckIntIsNull.startsWith("52") || CheckIntIsNull.startsWith("53") || CheckIntIsNull.startsWith("54") || CheckIntIsNull.startsWith("55")) && activityCardLinkBinding.ccEdittext.getText().length()!=19) {
+            if ((cardNumber.startsWith("51") || cardNumber.startsWith("52") || cardNumber.startsWith("53") || cardNumber.startsWith("54") || cardNumber.startsWith("55")) && activityCardLinkBinding.ccEdittext.getText().length()!=19) {
                 activityCardLinkBinding.ccEdittext.setBackgroundResource(R.drawable.edt_bg_red);
                 activityCardLinkBinding.ccEdittext.setCompoundDrawablesWithIntrinsicBounds(null, null,  activityCardLinkBinding.ccEdittext.getContext().getResources().getDrawable(R.mipmap.mastercard), null);
                 activityCardLinkBinding.cardError.setText("Must be 16-digit credit card number.");
@@ -323,7 +323,7 @@ public class CardListModel extends ViewModel {
             }
 
 
-            if ((CheckIntIsNull.startsWith("34") || CheckIntIsNull.startsWith("37")) &&  activityCardLinkBinding.ccEdittext.getText().length()!=17) {
+            if ((cardNumber.startsWith("34") || cardNumber.startsWith("37")) &&  activityCardLinkBinding.ccEdittext.getText().length()!=17) {
                 activityCardLinkBinding.ccEdittext.setBackgroundResource(R.drawable.edt_bg_red);
                 activityCardLinkBinding.ccEdittext.setCompoundDrawablesWithIntrinsicBounds(null, null,  activityCardLinkBinding.ccEdittext.getContext().getResources().getDrawable(R.mipmap.amex), null);
                 activityCardLinkBinding.cardError.setText("Must be 15-digit credit card number.");
