@@ -20,17 +20,17 @@ public class CardListRepository {
 
     private final AppExecutors appExecutors;
     private final AppService appService;
-    private final AppService service;
+    private final AppService moglService;
 
     /**
-     * Two AppService instances are held. Only getSingupCardData uses service; every other method
+     * Two AppService instances are held. Only getSingupCardData uses moglService; every other method
      * uses appService. The constructor is package-private, so instances come from the factory.
      */
     CardListRepository(AppExecutors appExecutors,
-                       AppService appService, AppService service) {
+                       AppService appService, AppService moglService) {
         this.appService = appService;
         this.appExecutors = appExecutors;
-        this.service = service;
+        this.moglService = moglService;
     }
 
     /**
@@ -113,7 +113,7 @@ public class CardListRepository {
     }
 
     /**
-     * This is the only call that goes through service instead of appService.
+     * This is the only call that goes through moglService instead of appService.
      */
     public LiveData<Resource<AddCardMoglPojo>> getSingupCardData(
             String body) {
@@ -122,7 +122,7 @@ public class CardListRepository {
             @Override
             protected LiveData<ApiResponse<AddCardMoglPojo>>
             createCall() {
-                return service.getSignupCardResponse(body);
+                return moglService.getSignupCardResponse(body);
             }
         }.asLiveData();
     }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory. Both AppService providers have the same type and are matched by position: the
- * second goes to appService and the third to service. Swapping them changes which instance handles
+ * second goes to appService and the third to moglService. Swapping them changes which instance handles
  * signup card calls versus every other card call.
  */
 public final class CardListRepository_Factory implements Factory<CardListRepository> {
@@ -17,23 +17,23 @@ public final class CardListRepository_Factory implements Factory<CardListReposit
 
   private final Provider<AppService> appServiceProvider;
 
-  private final Provider<AppService> serviceProvider;
+  private final Provider<AppService> moglServiceProvider;
 
   public CardListRepository_Factory(Provider<AppExecutors> appExecutorsProvider,
-      Provider<AppService> appServiceProvider, Provider<AppService> serviceProvider) {
+      Provider<AppService> appServiceProvider, Provider<AppService> moglServiceProvider) {
     this.appExecutorsProvider = appExecutorsProvider;
     this.appServiceProvider = appServiceProvider;
-    this.serviceProvider = serviceProvider;
+    this.moglServiceProvider = moglServiceProvider;
   }
 
   @Override
   public CardListRepository get() {
-    return new CardListRepository(appExecutorsProvider.get(), appServiceProvider.get(), serviceProvider.get());
+    return new CardListRepository(appExecutorsProvider.get(), appServiceProvider.get(), moglServiceProvider.get());
   }
 
   public static Factory<CardListRepository> create(Provider<AppExecutors> appExecutorsProvider,
-      Provider<AppService> appServiceProvider, Provider<AppService> serviceProvider) {
-    return new CardListRepository_Factory(appExecutorsProvider, appServiceProvider, serviceProvider);
+      Provider<AppService> appServiceProvider, Provider<AppService> moglServiceProvider) {
+    return new CardListRepository_Factory(appExecutorsProvider, appServiceProvider, moglServiceProvider);
   }
 
   /**
@@ -41,7 +41,7 @@ public final class CardListRepository_Factory implements Factory<CardListReposit
    * constructor.
    */
   public static CardListRepository newCardListRepository(AppExecutors appExecutors,
-      AppService appService, AppService service) {
-    return new CardListRepository(appExecutors, appService, service);
+      AppService appService, AppService moglService) {
+    return new CardListRepository(appExecutors, appService, moglService);
   }
 }

@@ -17,16 +17,16 @@ import com.teltelin.swagbuckslocal.vo.Resource;
 public class HomeRepository {
 
     private final AppExecutors appExecutors;
-    private final AppService appService, service;
+    private final AppService appService, moglService;
 
     /**
      * Both AppService arguments have the same type, so swapping them still compiles; the factory
      * passes them in this order.
      */
-    HomeRepository(AppExecutors appExecutors, AppService appService, AppService service) {
+    HomeRepository(AppExecutors appExecutors, AppService appService, AppService moglService) {
         this.appService = appService;
         this.appExecutors = appExecutors;
-        this.service = service;
+        this.moglService = moglService;
     }
 
     // load moglSearch
@@ -35,7 +35,7 @@ public class HomeRepository {
         return new NetworkBoundResource<MoglSearchResponse, MoglSearchResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<MoglSearchResponse>> createCall() {
-                return service.getMoglSearchResponse(body);
+                return moglService.getMoglSearchResponse(body);
             }
         }.asLiveData();
     }
@@ -46,7 +46,7 @@ public class HomeRepository {
         return new NetworkBoundResource<MoglSearchResponse, MoglSearchResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<MoglSearchResponse>> createCall() {
-                return service.getMoglFavResponse(url, body);
+                return moglService.getMoglFavResponse(url, body);
             }
         }.asLiveData();
     }
@@ -56,7 +56,7 @@ public class HomeRepository {
         return new NetworkBoundResource<MoglOffersListModel, MoglOffersListModel>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<MoglOffersListModel>> createCall() {
-                return service.getMoglOffersResponse(body);
+                return moglService.getMoglOffersResponse(body);
             }
         }.asLiveData();
     }

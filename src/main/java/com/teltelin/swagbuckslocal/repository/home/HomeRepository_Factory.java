@@ -16,7 +16,7 @@ public final class HomeRepository_Factory implements Factory<HomeRepository> {
 
   private final Provider<AppService> appServiceProvider;
 
-  private final Provider<AppService> serviceProvider;
+  private final Provider<AppService> moglServiceProvider;
 
   /**
    * The two AppService Providers share a type, so their order must match the constructor's.
@@ -24,31 +24,31 @@ public final class HomeRepository_Factory implements Factory<HomeRepository> {
   public HomeRepository_Factory(
       Provider<AppExecutors> appExecutorsProvider,
       Provider<AppService> appServiceProvider,
-      Provider<AppService> serviceProvider) {
+      Provider<AppService> moglServiceProvider) {
     this.appExecutorsProvider = appExecutorsProvider;
     this.appServiceProvider = appServiceProvider;
-    this.serviceProvider = serviceProvider;
+    this.moglServiceProvider = moglServiceProvider;
   }
 
   @Override
   public HomeRepository get() {
     // Each get() asks every Provider again and builds a new HomeRepository; nothing is cached
     // here.
-    return new HomeRepository(appExecutorsProvider.get(), appServiceProvider.get(), serviceProvider.get());
+    return new HomeRepository(appExecutorsProvider.get(), appServiceProvider.get(), moglServiceProvider.get());
   }
 
   public static Factory<HomeRepository> create(
       Provider<AppExecutors> appExecutorsProvider,
       Provider<AppService> appServiceProvider,
-      Provider<AppService> serviceProvider) {
-    return new HomeRepository_Factory(appExecutorsProvider, appServiceProvider, serviceProvider);
+      Provider<AppService> moglServiceProvider) {
+    return new HomeRepository_Factory(appExecutorsProvider, appServiceProvider, moglServiceProvider);
   }
 
   /**
    * This bypasses the Providers for callers that already hold the instances.
    */
   public static HomeRepository newHomeRepository(
-      AppExecutors appExecutors, AppService appService, AppService service) {
-    return new HomeRepository(appExecutors, appService, service);
+      AppExecutors appExecutors, AppService appService, AppService moglService) {
+    return new HomeRepository(appExecutors, appService, moglService);
   }
 }
