@@ -20,7 +20,7 @@ public class AddCookiesInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
         // Per call, so requests running at once on this shared instance don't mix their values.
-        String isLoginUrl = chain.request().url().url().toString();
+        String requestUrl = chain.request().url().url().toString();
         String cookies = mySharedPreference.getSessionCookie();
         String mcookies = cookies;
         // Prefixes the name "__urqm=" unless the value already contains it. For example, "abc"
@@ -33,7 +33,7 @@ public class AddCookiesInterceptor implements Interceptor {
         // header() replaces the values addHeader just added, so each name is sent only once.
         builder.header("User-Agent", Configuration.UserAgent);
         builder.header("_appid", "17");
-        if (isLoginUrl.indexOf("apm-1")!=-1 || isLoginUrl.indexOf("apm-4")!=-1 ) {
+        if (requestUrl.indexOf("apm-1")!=-1 || requestUrl.indexOf("apm-4")!=-1 ) {
             // login endpoints are called without the session cookie
         } else {
             builder.addHeader("Cookie", mcookies);

@@ -11,8 +11,8 @@ import dagger.internal.MembersInjectors;
 public final class AddCookiesInterceptor_Factory implements Factory<AddCookiesInterceptor> {
     private final MembersInjector<AddCookiesInterceptor> addCookiesInterceptorMembersInjector;
 
-    public AddCookiesInterceptor_Factory(MembersInjector<AddCookiesInterceptor> addCookiesInterceptorMembersInjector2) {
-        this.addCookiesInterceptorMembersInjector = addCookiesInterceptorMembersInjector2;
+    public AddCookiesInterceptor_Factory(MembersInjector<AddCookiesInterceptor> addCookiesInterceptorMembersInjector) {
+        this.addCookiesInterceptorMembersInjector = addCookiesInterceptorMembersInjector;
     }
 
     public AddCookiesInterceptor get() {
@@ -20,7 +20,7 @@ public final class AddCookiesInterceptor_Factory implements Factory<AddCookiesIn
         return MembersInjectors.injectMembers(this.addCookiesInterceptorMembersInjector, new AddCookiesInterceptor());
     }
 
-    public static Factory<AddCookiesInterceptor> create(MembersInjector<AddCookiesInterceptor> addCookiesInterceptorMembersInjector2) {
-        return new AddCookiesInterceptor_Factory(addCookiesInterceptorMembersInjector2);
+    public static Factory<AddCookiesInterceptor> create(MembersInjector<AddCookiesInterceptor> addCookiesInterceptorMembersInjector) {
+        return new AddCookiesInterceptor_Factory(addCookiesInterceptorMembersInjector);
     }
 }

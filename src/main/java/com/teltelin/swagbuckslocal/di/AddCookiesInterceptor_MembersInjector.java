@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class AddCookiesInterceptor_MembersInjector implements MembersInjector<AddCookiesInterceptor> {
     private final Provider<MySharedPreference> mySharedPreferenceProvider;
 
-    public AddCookiesInterceptor_MembersInjector(Provider<MySharedPreference> mySharedPreferenceProvider2) {
-        this.mySharedPreferenceProvider = mySharedPreferenceProvider2;
+    public AddCookiesInterceptor_MembersInjector(Provider<MySharedPreference> mySharedPreferenceProvider) {
+        this.mySharedPreferenceProvider = mySharedPreferenceProvider;
     }
 
-    public static MembersInjector<AddCookiesInterceptor> create(Provider<MySharedPreference> mySharedPreferenceProvider2) {
-        return new AddCookiesInterceptor_MembersInjector(mySharedPreferenceProvider2);
+    public static MembersInjector<AddCookiesInterceptor> create(Provider<MySharedPreference> mySharedPreferenceProvider) {
+        return new AddCookiesInterceptor_MembersInjector(mySharedPreferenceProvider);
     }
 
     /**
@@ -26,7 +26,7 @@ public final class AddCookiesInterceptor_MembersInjector implements MembersInjec
     public void injectMembers(AddCookiesInterceptor instance) {
         if (instance != null) {
             // The provider is queried on every injection, not once per injector.
-            instance.mySharedPreference = (MySharedPreference) this.mySharedPreferenceProvider.get();
+            instance.mySharedPreference = this.mySharedPreferenceProvider.get();
             return;
         }
         throw new NullPointerException("Cannot inject members into a null reference");
@@ -35,7 +35,7 @@ public final class AddCookiesInterceptor_MembersInjector implements MembersInjec
     /**
      * Static form for a single field. It has no null check on the instance.
      */
-    public static void injectMySharedPreference(AddCookiesInterceptor instance, Provider<MySharedPreference> mySharedPreferenceProvider2) {
-        instance.mySharedPreference = (MySharedPreference) mySharedPreferenceProvider2.get();
+    public static void injectMySharedPreference(AddCookiesInterceptor instance, Provider<MySharedPreference> mySharedPreferenceProvider) {
+        instance.mySharedPreference = mySharedPreferenceProvider.get();
     }
 }

@@ -11,17 +11,17 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideMoglServiceFactory implements Factory<AppService> {
     private final AppModule module;
 
-    public AppModule_ProvideMoglServiceFactory(AppModule module2) {
-        this.module = module2;
+    public AppModule_ProvideMoglServiceFactory(AppModule module) {
+        this.module = module;
     }
 
     public AppService get() {
         // A null from the module fails here instead of reaching callers.
-        return (AppService) Preconditions.checkNotNull(this.module.provideMoglService(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideMoglService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<AppService> create(AppModule module2) {
-        return new AppModule_ProvideMoglServiceFactory(module2);
+    public static Factory<AppService> create(AppModule module) {
+        return new AppModule_ProvideMoglServiceFactory(module);
     }
 
     /**

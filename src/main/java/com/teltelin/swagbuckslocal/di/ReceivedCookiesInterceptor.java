@@ -28,11 +28,11 @@ public class ReceivedCookiesInterceptor implements Interceptor {
         Response originalResponse = chain.proceed(chain.request());
         Iterator iterator = originalResponse.headers().names().iterator();
         // The URL of the request that produced the response, kept per call.
-        String isLoginUrl = originalResponse.request().url().url().toString();
+        String requestUrl = originalResponse.request().url().url().toString();
         // Nothing is stored unless that URL contains "apm-1". The loop ends at the first header
         // named Set-Cookie.
         while (iterator.hasNext()
-                && isLoginUrl.indexOf("apm-1") != -1) {
+                && requestUrl.indexOf("apm-1") != -1) {
             if (((String) iterator.next())
                     .equalsIgnoreCase("Set-Cookie")) {
                 if (originalResponse.headers().values("Set-Cookie").size() != 0) {
