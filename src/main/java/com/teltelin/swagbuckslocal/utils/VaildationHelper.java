@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 import javax.inject.Inject;
 
 /**
- * Field checks for login and signup. The is...Empty and isEmailOrSwagName methods return true when
+ * Field checks for login and signup. The is...NotEmpty and isEmailOrSwagName methods return true when
  * the text is non-empty. Each throws NullPointerException on null.
  */
 public class VaildationHelper {
@@ -30,7 +30,7 @@ public class VaildationHelper {
      * @return boolean
      * @description method stands for checking the user field if empty or not.
      */
-    public boolean isEmailEmpty(String EmailOrSwagName) {
+    public boolean isEmailNotEmpty(String EmailOrSwagName) {
         if (EmailOrSwagName.isEmpty())
             return false;
         else
@@ -52,7 +52,7 @@ public class VaildationHelper {
             return true;
     }
 
-    public boolean isPasswordEmpty(String Password) {
+    public boolean isPasswordNotEmpty(String Password) {
         if (Password.isEmpty())
             return false;
         else
@@ -93,7 +93,7 @@ public class VaildationHelper {
         if (!isEmailOrSwagName(EmailOrSwagName)) {
             userVaildation.setStatus(false);
             userVaildation.setMessages(context.getString(R.string.login_email_vaild_txt));
-        } else if (!isPasswordEmpty(Password)) {
+        } else if (!isPasswordNotEmpty(Password)) {
             userVaildation.setStatus(false);
             userVaildation.setMessages(context.getString(R.string.login_password_vaild_txt));
         } else if (!isVaildPassword(Password)) {
@@ -113,16 +113,16 @@ public class VaildationHelper {
         userVaildation = new UserVaildation();
         // Both empty must be checked before either alone, or the combined message would never
         // show.
-        if (!isEmailEmpty(Email) && !isPasswordEmpty(password)) {
+        if (!isEmailNotEmpty(Email) && !isPasswordNotEmpty(password)) {
             userVaildation.setStatus(false);
             userVaildation.setMessages(context.getString(R.string.signup_email_pwd_vaild_txt));
-        } else if (!isEmailEmpty(Email)) {
+        } else if (!isEmailNotEmpty(Email)) {
             userVaildation.setStatus(false);
             userVaildation.setMessages(context.getString(R.string.signup_email_vaild_txt));
         } else if (!isVaildEmail(Email)) {
             userVaildation.setStatus(false);
             userVaildation.setMessages(context.getString(R.string.signup_email_invaild_txt));
-        } else if (!isPasswordEmpty(password)) {
+        } else if (!isPasswordNotEmpty(password)) {
             userVaildation.setStatus(false);
             userVaildation.setMessages(context.getString(R.string.login_password_vaild_txt));
         } else if (!isVaildPassword(password)) {
