@@ -44,8 +44,7 @@ public class MySharedPreference {
      */
     public String getStringValue(String key) {
         SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, 0);
-        String stringValue = sharedPref.getString(key, "");
-        return stringValue;
+        return sharedPref.getString(key, "");
     }
 
     public void setLongValue(String key, long longValue) {
@@ -61,8 +60,7 @@ public class MySharedPreference {
      */
     public long getLongValue(String key) {
         SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, 0);
-        long longValue = sharedPref.getLong(key, 0);
-        return longValue;
+        return sharedPref.getLong(key, 0);
     }
 
     public void setIntKeyandValue(String key, int Value) {
@@ -114,8 +112,8 @@ public class MySharedPreference {
         SharedPreferences prefs =  context.getSharedPreferences(SHARED_PREF_NAME_USER, 0);
         _preferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
         SharedPreferences.Editor editor = prefs.edit();
-        SharedPreferences.Editor userPreferences = _preferences.edit();
-        userPreferences.clear().apply();
+        SharedPreferences.Editor defaultEditor = _preferences.edit();
+        defaultEditor.clear().apply();
         editor.clear().apply();
         
     }
@@ -125,10 +123,10 @@ public class MySharedPreference {
      * degrees.
      */
     public void setLatValue(Double latValue) {
-        Float test = latValue.floatValue();
+        Float latFloat = latValue.floatValue();
         SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_HERE_LAT_LON, 0);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putFloat(context.getString(R.string.HERE_LAT), Float.valueOf(test));
+        editor.putFloat(context.getString(R.string.HERE_LAT), latFloat);
         editor.commit();
 
     }
@@ -143,10 +141,10 @@ public class MySharedPreference {
     }
 
     public void setLngValue(Double lngValue) {
-        Float test = lngValue.floatValue();
+        Float lngFloat = lngValue.floatValue();
         SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_HERE_LAT_LON, 0);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putFloat(context.getString(R.string.HERE_LON), Float.valueOf(test));
+        editor.putFloat(context.getString(R.string.HERE_LON), lngFloat);
         editor.commit();
 
     }
@@ -170,8 +168,7 @@ public class MySharedPreference {
 
     public String getCuisineValue(String key) {
         SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_CUISINE, 0);
-        String stringValue = sharedPref.getString(key, "");
-        return stringValue;
+        return sharedPref.getString(key, "");
     }
 
     public void setLocale(String key,String locale) {
@@ -183,8 +180,7 @@ public class MySharedPreference {
 
     public String getLocale(String key) {
         SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_LOCALE, 0);
-        String stringValue = sharedPref.getString(key, "");
-        return stringValue;
+        return sharedPref.getString(key, "");
     }
 
     /**
@@ -193,7 +189,6 @@ public class MySharedPreference {
      */
     public String getToken() {
         SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, 0);
-        String stringValue = sharedPref.getString(TOKEN, "");
-        return stringValue;
+        return sharedPref.getString(TOKEN, "");
     }
 }

@@ -78,7 +78,7 @@ public class MySettings {
         View sbView = snackbar.getView();
         // Relies on the support library's snackbar_text id. The color is changed after show() has
         // been called.
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
     }
 
@@ -130,16 +130,16 @@ public class MySettings {
     /**
      * This function is use tio generating MD5
      *
-     * @param f
+     * @param text
      * @return
      */
-    public String md5(final String f) {
+    public String md5(final String text) {
         String digest = null;
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             // getBytes uses the platform default charset, so non-ASCII input can hash differently
             // on different devices.
-            messageDigest.update(f.getBytes());
+            messageDigest.update(text.getBytes());
             byte[] digestBytes = messageDigest.digest();
             StringBuilder stringBuilder = new StringBuilder();
             for (byte b : digestBytes) {
@@ -173,9 +173,8 @@ public class MySettings {
 
             // No active network counts as disconnected, and any exception also returns false.
             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-            boolean isConnected = activeNetwork != null &&
+            return activeNetwork != null &&
                     activeNetwork.isConnected();
-            return isConnected;
         } catch (Exception e) {
             return false;
         }
