@@ -247,24 +247,24 @@ public class HomeViewModel extends ViewModel {
                     // must not be null.
                     int endt = result.getRewards().get(j).getEndsAt();
 
-                    String m = String.valueOf(endt);
+                    String endText = String.valueOf(endt);
                     // 1530 → 330 → "3:30 PM".
                     if (endt >= 1300 && endt < 2400) {
                         endt = endt - 1200;
-                        String sT = String.valueOf(endt);
-                        times = sT.substring(0, sT.length() - 2) + ":" + sT.substring(sT.length() - 2) + " PM";
+                        String shiftedText = String.valueOf(endt);
+                        times = shiftedText.substring(0, shiftedText.length() - 2) + ":" + shiftedText.substring(shiftedText.length() - 2) + " PM";
                     } else if (endt >= 1200 && endt < 1300) {
-                        times = m.substring(0, 2) + ":" + m.substring(2, 4) + " PM";
+                        times = endText.substring(0, 2) + ":" + endText.substring(2, 4) + " PM";
                     } else if (endt >= 2400) {
                         endt = endt - 1200;
-                        String sT = String.valueOf(endt);
-                        times = sT.substring(0, 2) + ":" + sT.substring(2, 4) + " AM";
+                        String shiftedText = String.valueOf(endt);
+                        times = shiftedText.substring(0, 2) + ":" + shiftedText.substring(2, 4) + " AM";
                     } else if (endt >= 1000 && endt < 1200) {
-                        times = m.substring(0, 2) + ":" + m.substring(2, 4) + " AM";
+                        times = endText.substring(0, 2) + ":" + endText.substring(2, 4) + " AM";
                     } else if (endt < 100) {
                         times = "12:" + (endt < 10 ? "0" : "") + endt + " AM";
                     } else {
-                        times = m.substring(0, 1) + ":" + m.substring(1, 3) + " AM";
+                        times = endText.substring(0, 1) + ":" + endText.substring(1, 3) + " AM";
                     }
                     break;
 
@@ -305,8 +305,7 @@ public class HomeViewModel extends ViewModel {
     public String getTimeNotLogin(Context mContext) {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences("TIME_NOT_LOGIN", Context.MODE_PRIVATE);
         // Null until setTimeNotLogin has run once.
-        String time = sharedPreferences.getString("time_not_login", null);
-        return time;
+        return sharedPreferences.getString("time_not_login", null);
     }
 
     MutableLiveData<Boolean> isCusinie;

@@ -51,14 +51,14 @@ public class SignupViewModel extends ViewModel {
    }
 
    public  void HandlerError(SignupResponsePojo responsePojo, View view){
-        String s=responsePojo.getErrors()==null?"":responsePojo.getErrors().get(0);
-        if(s.equalsIgnoreCase("EmailAddress_NotExists")){
+        String errorCode=responsePojo.getErrors()==null?"":responsePojo.getErrors().get(0);
+        if(errorCode.equalsIgnoreCase("EmailAddress_NotExists")){
             mySettings.ShowSnakeBar(view,view.getContext().getString(R.string.email_not_exist));
-        }else if(s.equalsIgnoreCase("EmailAddress_ValidEmail")||s.equalsIgnoreCase("EmailAddress_NotBlackList")){
+        }else if(errorCode.equalsIgnoreCase("EmailAddress_ValidEmail")||errorCode.equalsIgnoreCase("EmailAddress_NotBlackList")){
             mySettings.ShowSnakeBar(view,view.getContext().getString(R.string.email_vaild));
-        }else if(s.equalsIgnoreCase("Password_NonBlacklisted")){
+        }else if(errorCode.equalsIgnoreCase("Password_NonBlacklisted")){
             mySettings.ShowSnakeBar(view,view.getContext().getString(R.string.password_not_allow));
-        }else if(s.equalsIgnoreCase("Password_Length")){
+        }else if(errorCode.equalsIgnoreCase("Password_Length")){
             mySettings.ShowSnakeBar(view,view.getContext().getString(R.string.password_length_txt));
         }else{
             mySettings.ShowSnakeBar(view,view.getContext().getString(R.string.other_error_issue));
