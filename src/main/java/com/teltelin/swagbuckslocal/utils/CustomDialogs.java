@@ -587,7 +587,7 @@ public class CustomDialogs {
                 Arrays.sort(array, 1, array.length,
                         (a, b) -> a.substring(0, a.lastIndexOf('(')).compareTo(b.substring(0, b.lastIndexOf('('))));
 
-                boolean[] bolean = new boolean[array.length];
+                boolean[] checked = new boolean[array.length];
 
                 // The saved value is a comma-separated list of names without counts. Matching
                 // ignores case, and a hit on cache entry j checks slot j + 1. For example,
@@ -596,15 +596,15 @@ public class CustomDialogs {
                 for (int i = 0; i < split.length; i++) {
                     for (int j = 0; j < array.length - 1; j++) {
                         if (split[i].equalsIgnoreCase(CategoriesCache.getInstance().getMcuisines().get(j).getName())) {
-                            bolean[j + 1] = true;
+                            checked[j + 1] = true;
                         }
                     }
                 }
                 if (name.startsWith("ALL")) {
-                    bolean[0] = true;
+                    checked[0] = true;
                 }
 
-                cuisineListAdapter.setData(array, bolean);
+                cuisineListAdapter.setData(array, checked);
 
 
                 cusinedialog.show();
@@ -636,9 +636,9 @@ public class CustomDialogs {
                 .setPositiveButton(activity.getString(R.string.yes_txt), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
-                        SharedPreferences preferences = activity.getSharedPreferences("com.teltelin.swagbuckslocal" + "." + "here_lat_lon", Context.MODE_PRIVATE);
+                        SharedPreferences preferences = activity.getSharedPreferences(MySharedPreference.SHARED_PREF_HERE_LAT_LON, Context.MODE_PRIVATE);
                         preferences.edit().clear().commit();
-                        preferences = activity.getSharedPreferences("com.teltelin.swagbuckslocal" + "." + "cuisine", Context.MODE_PRIVATE);
+                        preferences = activity.getSharedPreferences(MySharedPreference.SHARED_PREF_CUISINE, Context.MODE_PRIVATE);
                         preferences.edit().clear().commit();
                         activity.finish();
                     }

@@ -28,7 +28,7 @@ public class GetAddressToLocation extends AsyncTask<Void, Void, List<Address>> {
      * thread.
      */
     Double lat, lng;
-    ClickHandler.GetAddress address;
+    ClickHandler.GetAddress callback;
     String address_query;
 
     /**
@@ -36,10 +36,10 @@ public class GetAddressToLocation extends AsyncTask<Void, Void, List<Address>> {
      *
      * @param activity
      * @param address_query
-     * @param address
+     * @param callback
      */
-    public GetAddressToLocation(Activity activity, String address_query, ClickHandler.GetAddress address) {
-        this.address = address;
+    public GetAddressToLocation(Activity activity, String address_query, ClickHandler.GetAddress callback) {
+        this.callback = callback;
         this.address_query = address_query;
         this.activity = activity;
     }
@@ -59,8 +59,8 @@ public class GetAddressToLocation extends AsyncTask<Void, Void, List<Address>> {
         super.onPostExecute(addresses);
         // Without a callback, control also goes to the web lookup, even though its result then
         // reaches nobody.
-        if (address != null && addresses != null && addresses.size() != 0) {
-            address.getAddress(addresses);
+        if (callback != null && addresses != null && addresses.size() != 0) {
+            callback.getAddress(addresses);
         } else {
             // No usable Geocoder result, fall back to the web lookup
             getAddressGoogleUrl("" + address_query);
@@ -124,19 +124,19 @@ public class GetAddressToLocation extends AsyncTask<Void, Void, List<Address>> {
                          */
                         lat = locationResponse.getResults().get(0).getGeometry().getLocation().getLat();
                         lng = locationResponse.getResults().get(0).getGeometry().getLocation().getLng();
-                        if (address != null) {
-                            address.getLatLng(lat, lng);
+                        if (callback != null) {
+                            callback.getLatLng(lat, lng);
                         }
                     } else {
-                        if (address != null) {
-                            address.getLatLng(0.0, 0.0);
+                        if (callback != null) {
+                            callback.getLatLng(0.0, 0.0);
                         }
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (address != null) {
-                        address.getLatLng(0.0, 0.0);
+                    if (callback != null) {
+                        callback.getLatLng(0.0, 0.0);
                     }
                 }
 

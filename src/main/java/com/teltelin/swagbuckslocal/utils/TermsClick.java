@@ -21,9 +21,9 @@ public class TermsClick extends ClickableSpan {
         mcolor = 0;
     }
 
-    public TermsClick(Activity activity,int theme) {
+    public TermsClick(Activity activity,int color) {
         this.mactivity = activity;
-        this.mcolor = theme;
+        this.mcolor = color;
     }
 
 
