@@ -72,7 +72,7 @@ public class HttpNetWorkCall<T> extends AsyncTask<Object, Void, SignupResponsePo
             // With a null body the request is still a POST but writes nothing.
             if (Body != null) {
                 OutputStreamWriter wr = new OutputStreamWriter(con.getOutputStream());
-                wr.write(Body.toString());
+                wr.write(Body);
                 wr.flush();
             }
             // Only status 200 is parsed. Every other code, including other 2xx codes, returns
