@@ -57,58 +57,58 @@ public class AddCardMoglPojo {
         public static class ErrorDetailsBean {
 
             @SerializedName("user.address.postalCode")
-            private String _$UserAddressPostalCode69;
+            private String userAddressPostalCode;
 
             @SerializedName("user.firstName")
-            private String _$UserFirstName220;
+            private String userFirstName;
 
             @SerializedName("user.lastName")
-            private String _$UserLastName296;
+            private String userLastName;
 
             @SerializedName("billingDetail.cardNumber")
-            private String _$BillingDetailCardNumber283;
+            private String billingDetailCardNumber;
 
             @SerializedName("billingDetail.cardType")
-            private String _$BillingDetailCardType331;
+            private String billingDetailCardType;
 
-            public void set_$UserAddressPostalCode69(String _$UserAddressPostalCode69) {
-                this._$UserAddressPostalCode69 = _$UserAddressPostalCode69;
+            public void setUserAddressPostalCode(String userAddressPostalCode) {
+                this.userAddressPostalCode = userAddressPostalCode;
             }
 
-            public void set_$UserFirstName220(String _$UserFirstName220) {
-                this._$UserFirstName220 = _$UserFirstName220;
+            public void setUserFirstName(String userFirstName) {
+                this.userFirstName = userFirstName;
             }
 
-            public void set_$UserLastName296(String _$UserLastName296) {
-                this._$UserLastName296 = _$UserLastName296;
+            public void setUserLastName(String userLastName) {
+                this.userLastName = userLastName;
             }
 
-            public void set_$BillingDetailCardNumber283(String _$BillingDetailCardNumber283) {
-                this._$BillingDetailCardNumber283 = _$BillingDetailCardNumber283;
+            public void setBillingDetailCardNumber(String billingDetailCardNumber) {
+                this.billingDetailCardNumber = billingDetailCardNumber;
             }
 
-            public void set_$BillingDetailCardType331(String _$BillingDetailCardType331) {
-                this._$BillingDetailCardType331 = _$BillingDetailCardType331;
+            public void setBillingDetailCardType(String billingDetailCardType) {
+                this.billingDetailCardType = billingDetailCardType;
             }
 
-            public String get_$UserAddressPostalCode69() {
-                return _$UserAddressPostalCode69;
+            public String getUserAddressPostalCode() {
+                return userAddressPostalCode;
             }
 
-            public String get_$UserFirstName220() {
-                return _$UserFirstName220;
+            public String getUserFirstName() {
+                return userFirstName;
             }
 
-            public String get_$UserLastName296() {
-                return _$UserLastName296;
+            public String getUserLastName() {
+                return userLastName;
             }
 
-            public String get_$BillingDetailCardNumber283() {
-                return _$BillingDetailCardNumber283;
+            public String getBillingDetailCardNumber() {
+                return billingDetailCardNumber;
             }
 
-            public String get_$BillingDetailCardType331() {
-                return _$BillingDetailCardType331;
+            public String getBillingDetailCardType() {
+                return billingDetailCardType;
             }
         }
     }

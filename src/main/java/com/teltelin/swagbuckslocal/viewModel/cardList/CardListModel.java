@@ -168,23 +168,23 @@ public class CardListModel extends ViewModel {
     public void ErrorHandle(ActivityCardLinkBinding activityCardLinkBinding, AddCardMoglPojo addCardMoglPojo){
         AddCardMoglPojo.MetaBean.ErrorDetailsBean errorDetailsBean=addCardMoglPojo.getMeta().getErrorDetails();
 
-        if(errorDetailsBean.get_$UserAddressPostalCode69()!=null&&!errorDetailsBean.get_$UserAddressPostalCode69().isEmpty()){
-          activityCardLinkBinding.zipError.setText(errorDetailsBean.get_$UserAddressPostalCode69());
+        if(errorDetailsBean.getUserAddressPostalCode()!=null&&!errorDetailsBean.getUserAddressPostalCode().isEmpty()){
+          activityCardLinkBinding.zipError.setText(errorDetailsBean.getUserAddressPostalCode());
           activityCardLinkBinding.cczip.requestFocus();
         }
-        if(errorDetailsBean.get_$UserFirstName220()!=null&&!errorDetailsBean.get_$UserFirstName220().isEmpty()){
-            activityCardLinkBinding.fnameError.setText(EditResponseText(errorDetailsBean.get_$UserFirstName220()));
+        if(errorDetailsBean.getUserFirstName()!=null&&!errorDetailsBean.getUserFirstName().isEmpty()){
+            activityCardLinkBinding.fnameError.setText(EditResponseText(errorDetailsBean.getUserFirstName()));
             activityCardLinkBinding.ccfname.requestFocus();
         }
-        if(errorDetailsBean.get_$UserLastName296()!=null&&!errorDetailsBean.get_$UserLastName296().isEmpty()){
-            activityCardLinkBinding.fnameError.setText(EditResponseText(errorDetailsBean.get_$UserLastName296()));
+        if(errorDetailsBean.getUserLastName()!=null&&!errorDetailsBean.getUserLastName().isEmpty()){
+            activityCardLinkBinding.fnameError.setText(EditResponseText(errorDetailsBean.getUserLastName()));
             activityCardLinkBinding.ccfname.requestFocus();
         }
-        if(errorDetailsBean.get_$BillingDetailCardNumber283()!=null&&!errorDetailsBean.get_$BillingDetailCardNumber283().isEmpty()){
-            if(errorDetailsBean.get_$BillingDetailCardType331()!=null&&!errorDetailsBean.get_$BillingDetailCardType331().isEmpty()){
-               activityCardLinkBinding.cardError.setText(errorDetailsBean.get_$BillingDetailCardType331());
+        if(errorDetailsBean.getBillingDetailCardNumber()!=null&&!errorDetailsBean.getBillingDetailCardNumber().isEmpty()){
+            if(errorDetailsBean.getBillingDetailCardType()!=null&&!errorDetailsBean.getBillingDetailCardType().isEmpty()){
+               activityCardLinkBinding.cardError.setText(errorDetailsBean.getBillingDetailCardType());
             }else{
-               activityCardLinkBinding.cardError.setText(errorDetailsBean.get_$BillingDetailCardNumber283().replaceAll("through Mogl.com",""));
+               activityCardLinkBinding.cardError.setText(errorDetailsBean.getBillingDetailCardNumber().replaceAll("through Mogl.com",""));
             }
 
             activityCardLinkBinding.ccEdittext.requestFocus();
