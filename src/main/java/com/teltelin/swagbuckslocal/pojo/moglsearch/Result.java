@@ -97,7 +97,7 @@ public class Result implements ClusterItem, Serializable {
      * Not in the response: the truncated discount and the status label, set on the client after
      * a search. Plain fields, so they survive serialization into an extra.
      */
-    private int sbzint;
+    private int discountPercent;
     private String vStatus;
 
     @Override
@@ -326,12 +326,12 @@ public class Result implements ClusterItem, Serializable {
         this.features = features;
     }
 
-    public int getSbzint() {
-        return sbzint;
+    public int getDiscountPercent() {
+        return discountPercent;
     }
 
-    public void setSbzint(int sbzint) {
-        this.sbzint = sbzint;
+    public void setDiscountPercent(int discountPercent) {
+        this.discountPercent = discountPercent;
     }
 
     public String getvStatus() {

@@ -100,8 +100,8 @@ public class CustomClusterRenderer extends DefaultClusterRenderer<Result> implem
 
         super.onBeforeClusterItemRendered(user, markerOptions);
 
-        // Example: an Sbzint of 10 shows "10%".
-        msb.setText(user.getSbzint() + "%");
+        // Example: a discountPercent of 10 shows "10%".
+        msb.setText(user.getDiscountPercent() + "%");
         if (user.getBookmarked()) {
             fav.setVisibility(View.VISIBLE);
         } else {

@@ -61,9 +61,9 @@ public class LoadCustomMarker extends AsyncTask<Void,Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(Void... voids) {
 
-  // status selects the highlighted style. sbzint becomes the percentage label, getvStatus the day
+  // status selects the highlighted style. getDiscountPercent becomes the percentage label, getvStatus the day
   // label and getBookmarked the favourite icon.
-  return  setCustomMarker(activity,status,result.getSbzint(),result.getvStatus(),result.getBookmarked());
+  return  setCustomMarker(activity,status,result.getDiscountPercent(),result.getvStatus(),result.getBookmarked());
 
     }
 

@@ -136,7 +136,7 @@ public class MerchantdetailsActivity extends BaseActivity implements View.OnClic
         }
         merchantdetailsBinding.textViewDesc.setText(item.getDescription());
         // Shown as a percentage, e.g. 5 becomes "5%".
-        merchantdetailsBinding.textViewSB.setText(item.getSbzint() + "%");
+        merchantdetailsBinding.textViewSB.setText(item.getDiscountPercent() + "%");
         if (mySettings.isLogin(getApplicationContext())) {
             merchantdetailsBinding.favPart.setVisibility(View.VISIBLE);
             merchantdetailsBinding.favPartRoot.setVisibility(View.VISIBLE);

@@ -285,7 +285,7 @@ public class HomeViewModel extends ViewModel {
                 disCount = result.getDefaultDiscount().intValue();
             }
 
-            result.setSbzint(disCount);
+            result.setDiscountPercent(disCount);
             result.setvStatus(times);
 
         }

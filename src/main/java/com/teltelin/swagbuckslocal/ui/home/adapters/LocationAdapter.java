@@ -103,7 +103,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         }
         // The percent text is the merchant's cash back for now, as worked out for the map and
         // details.
-        holder.rowLayoutBinding.textViewSB.setText(user.getSbzint() + "%");
+        holder.rowLayoutBinding.textViewSB.setText(user.getDiscountPercent() + "%");
 
         // Each logo depends only on whether the list contains that exact, case-sensitive name, so
         // the loop count does not change the outcome.

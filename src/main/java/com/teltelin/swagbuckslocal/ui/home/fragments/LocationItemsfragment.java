@@ -184,7 +184,7 @@ ExpandableTextView expandableTextView;
            }
 
            if(mresult!=null) {
-               rowLayoutBinding.textViewSB.setText(mresult.getSbzint() + "%");
+               rowLayoutBinding.textViewSB.setText(mresult.getDiscountPercent() + "%");
            }
 
 
