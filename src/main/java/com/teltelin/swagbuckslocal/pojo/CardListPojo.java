@@ -140,13 +140,13 @@ public class CardListPojo {
             // back. For example, 42 gives "...0042" and 7 gives "...0007". Longer values are not
             // cut: 12345 gives "...12345".
             String num = String.valueOf(number);
-            String BUILD = "...";
+            String prefix = "...";
             if (num.length() < 4) {
                 for (int i = 0; i < 4 - num.length(); i++) {
-                    BUILD = BUILD + "0";
+                    prefix = prefix + "0";
                 }
             }
-            view.setText(BUILD + num);
+            view.setText(prefix + num);
         }
 
         /**
