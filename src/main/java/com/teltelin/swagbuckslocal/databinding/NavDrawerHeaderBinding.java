@@ -108,12 +108,10 @@ public class NavDrawerHeaderBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        long dirtyFlags1 = 0;
+        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags1 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
-            dirtyFlags=dirtyFlags1;
         }
 
         UserStatusResonspe User = this.mUser;
@@ -147,10 +145,10 @@ public class NavDrawerHeaderBinding extends ViewDataBinding {
                 }
 
                 if (userNameEqualsNull) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. A null name hides the view.
-                    userNameEqualsNullViewGONEViewVISIBLE = 8;
+                    // A null name hides the view.
+                    userNameEqualsNullViewGONEViewVISIBLE = View.GONE;
                 } else {
-                    userNameEqualsNullViewGONEViewVISIBLE = 0;
+                    userNameEqualsNullViewGONEViewVISIBLE = View.VISIBLE;
                 }
             }
             // Profile image: 9 = user | full rebind. No single field change reloads it.
@@ -178,8 +176,8 @@ public class NavDrawerHeaderBinding extends ViewDataBinding {
 
                 }
                 // The balance is shown as text. A null user shows "0 SB", and 250 shows "250 SB".
-                String immutabilityerror = String.valueOf(swagbucks);
-                UserSwagbucks=Integer.valueOf(immutabilityerror);
+                String balanceText = String.valueOf(swagbucks);
+                UserSwagbucks=Integer.valueOf(balanceText);
                 userSwagbucksLE0=UserSwagbucks <=0;
                 if ((dirtyFlags&13)!=0){
                     if (userSwagbucksLE0){
@@ -190,7 +188,7 @@ public class NavDrawerHeaderBinding extends ViewDataBinding {
                     }
                     dirtyFlags= swagbucksFlags;
                 }
-                userSwagbucksSb = immutabilityerror + " SB";
+                userSwagbucksSb = balanceText + " SB";
             }
 
 
@@ -214,7 +212,7 @@ public class NavDrawerHeaderBinding extends ViewDataBinding {
         {
             TextViewBindingAdapter.setText(this.navHeaderSb, userSwagbucksSb);
             // The balance is visible even when it is zero or negative.
-            this.navHeaderSb.setVisibility(0);
+            this.navHeaderSb.setVisibility(View.VISIBLE);
         }
     }
 }
