@@ -106,35 +106,33 @@ public class ItemCardRowBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        long dirtyFlags1 = 0;
+        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags1 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
-            dirtyFlags=dirtyFlags1;
         }
         CardListPojo.CardsEntity Card = this.mCard;
-        String cardCardLast4Disp = null;
-        Spanned cardCardName = null;
+        String last4Text = null;
+        Spanned nameText = null;
         String cardType = null;
-        String cardLast4aCardLast4Disp = null;
-        String cardCard_name = null;
+        String cardLast4Disp = null;
+        String cardName = null;
         if ((dirtyFlags&3) != 0) {
             // With no card, every value stays null and the views are still updated.
             if (Card != null) {
                 cardType = Card.getType();
-                cardLast4aCardLast4Disp = Card.getLast4Disp();
-                cardCard_name = Card.getCard_name();
+                cardLast4Disp = Card.getLast4Disp();
+                cardName = Card.getCard_name();
             }
             // Last4 "1234" gives "...1234". A null value gives "...null".
-            cardCardLast4Disp = new StringBuilder().append("...").append(cardLast4aCardLast4Disp).toString();
+            last4Text = new StringBuilder().append("...").append(cardLast4Disp).toString();
             // The card name is treated as HTML markup, not plain text. A null name shows nothing.
-            cardCardName = cardCard_name == null ? null : Html.fromHtml(cardCard_name);
+            nameText = cardName == null ? null : Html.fromHtml(cardName);
         }
         if ((dirtyFlags&3) != 0) {
             CardListPojo.CardsEntity.loadImage(this.cardImageView, cardType);
-            TextViewBindingAdapter.setText(this.textViewLast4, cardCardLast4Disp);
-            TextViewBindingAdapter.setText(this.textViewType, cardCardName);
+            TextViewBindingAdapter.setText(this.textViewLast4, last4Text);
+            TextViewBindingAdapter.setText(this.textViewType, nameText);
         }
     }
 }
