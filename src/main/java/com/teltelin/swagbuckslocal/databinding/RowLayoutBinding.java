@@ -110,7 +110,7 @@ public class RowLayoutBinding extends ViewDataBinding {
         this.main = (FrameLayout) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root's tag is cleared once the root has been mapped.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.offerArea = (LinearLayout) bindings[28];
         this.progressViewList = (CircularProgressView) bindings[2];
         this.rbar = (RatingBar) bindings[20];

@@ -38,7 +38,7 @@ public class UrbanAlertDialogLayoutBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.cancel = (TextView) bindings[2];
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mess = (TextView) bindings[1];
         this.visit = (TextView) bindings[3];
         setRootTag(root);
