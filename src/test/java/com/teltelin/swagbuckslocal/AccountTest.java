@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Log in, sign up, the tour, browsing as a guest and the account web pages (J4-J10), from the app's start. */
+/** Log in, sign up, the tour, browsing as a guest and the account web pages, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -58,7 +58,7 @@ public class AccountTest {
         server.stop();
     }
 
-    // ---------------------------------------------------------------- J4 log in
+    // ---------------------------------------------------------------- log in
 
     @Test
     public void memberLogsInWithUserNameAndLandsOnHome() {
@@ -103,7 +103,7 @@ public class AccountTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    // ---------------------------------------------------------------- J5 sign up
+    // ---------------------------------------------------------------- sign up
 
     @Test
     public void newAddressSignsUpAndLandsOnCardTerms() {
@@ -172,7 +172,7 @@ public class AccountTest {
         assertEquals(-1, server.memberId("abc@example.c"));
     }
 
-    // ---------------------------------------------------------------- J6 sign up from the tour
+    // ---------------------------------------------------------------- sign up from the tour
 
     @Test
     public void signupFromTheToursLastPage() {
@@ -209,7 +209,7 @@ public class AccountTest {
         assertNull(Host.started(LoginActivity.class));
     }
 
-    // ---------------------------------------------------------------- J7 the tour
+    // ---------------------------------------------------------------- the tour
 
     @Test
     public void tourShowsFivePagesAndItsButtonsWork() {
@@ -235,7 +235,7 @@ public class AccountTest {
         assertTrue(closed.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J8, J9 web pages
+    // ---------------------------------------------------------------- web pages
 
     @Test
     public void forgotPasswordLoadsItsPage() {
@@ -269,7 +269,7 @@ public class AccountTest {
         assertPage(tour, pager.findViewById(R.id.terms_and_con), "Privacy Policy", "file:///android_asset/privacy_policy.html");
     }
 
-    // ---------------------------------------------------------------- J10 guest
+    // ---------------------------------------------------------------- guest
 
     @Test
     public void skipOpensHomeAsAGuest() {

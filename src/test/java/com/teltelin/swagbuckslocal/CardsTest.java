@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Payment cards (issue 8, jobs J32-J39), each from the app's start: Splash, Login, Home. */
+/** Payment cards, each from the app's start: Splash, Login, Home. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
     private static final String BANNER = "Link cards to earn FREE Gift Cards";
@@ -52,7 +52,6 @@ public class CardsTest {
         server.stop();
     }
 
-    // J39
     @Test
     public void homeSendsAMemberWithNoCardToCardTermsAndShowsTheBanner() {
         HomeActivity home = logIn();
@@ -62,7 +61,6 @@ public class CardsTest {
         Host.next(home, CardPleaActivity.class);
     }
 
-    // J34
     @Test
     public void cardTermsOpenTheLinkFormOnlyOnceTicked() {
         CardPleaActivity terms = Host.next(logIn(), CardPleaActivity.class);
@@ -74,7 +72,7 @@ public class CardsTest {
         assertEquals(View.GONE, Host.next(terms, CardLinkActivity.class).findViewById(R.id.skip_button).getVisibility());
     }
 
-    // J35 (and J39: the terms open once)
+    // Home opens the card terms once: back from Hold up it shows the banner without opening them again
     @Test
     public void skippingCardTermsLeadsToHoldUpWhoseCloseGoesHome() {
         HomeActivity home = logIn();
@@ -92,7 +90,6 @@ public class CardsTest {
         assertNull(Host.started(CardPleaActivity.class));
     }
 
-    // J33
     @Test
     public void aValidVisaLinksAndTheCongratulationShowsItsLastFour() {
         HomeActivity home = logIn();
@@ -112,7 +109,7 @@ public class CardsTest {
         assertFalse(Host.shows(home, BANNER));
     }
 
-    // J33: the checks as typed, the server's field errors, and a refused venue token
+    // the checks as typed, the server's field errors, and a refused venue token
     @Test
     public void theCardFormChecksEachFieldAsTypedAndShowsTheServersErrors() {
         CardLinkActivity form = linkForm(logIn());
@@ -161,7 +158,6 @@ public class CardsTest {
         assertEquals(1, server.cards(member).size());
     }
 
-    // J36
     @Test
     public void congratulationGetStartedGoesHome() {
         CongratulationActivity congrats = linkVisa(logIn());
@@ -170,7 +166,7 @@ public class CardsTest {
         assertTrue(congrats.isFinishing());
     }
 
-    // J36: with the server down, Get Started says so once and stays
+    // with the server down, Get Started says so once and stays
     @Test
     public void congratulationGetStartedWithTheServerDownSaysSo() {
         CongratulationActivity congrats = linkVisa(logIn());
@@ -180,7 +176,7 @@ public class CardsTest {
         assertNull(Host.started(HomeActivity.class));
     }
 
-    // J32 (reached as the app goes after linking another card) and J36's other button
+    // My Cards, reached as the app goes after linking another card, and Congratulation's Link another card
     @Test
     public void myCardsListsTheLinkedCards() {
         CongratulationActivity congrats = linkVisa(logIn());
@@ -198,7 +194,7 @@ public class CardsTest {
         assertRow(list, 1, "Visa", "...1881", R.mipmap.visa);
     }
 
-    // J32: the empty view (its add button opens the card terms), and the network-error view offline
+    // the empty view (its add button opens the card terms), and the network-error view offline
     @Test
     public void myCardsShowsTheEmptyViewAndOfflineTheNetworkError() {
         HomeActivity home = logIn();
@@ -215,7 +211,6 @@ public class CardsTest {
         assertTrue(Host.shows(home, "Network Unavailable - Unable to Load"));
     }
 
-    // J37
     @Test
     public void renamingACardShowsTheNewNameAndAnEmptyNameGivesTheBrands() {
         HomeActivity home = myCardsWithVisa();
@@ -226,7 +221,6 @@ public class CardsTest {
         assertEquals("Visa", server.cards(member).get(0).name);
     }
 
-    // J38
     @Test
     public void deletingACardAsksFirstAndYesRemovesIt() {
         HomeActivity home = myCardsWithVisa();
@@ -243,7 +237,7 @@ public class CardsTest {
         assertTrue(server.cards(member).isEmpty());
     }
 
-    // J38, J37: a delete or a rename that gets no answer from the server leaves no spinner over the list
+    // a delete or a rename that gets no answer from the server leaves no spinner over the list
     @Test
     public void aFailedDeleteOrRenameTakesTheSpinnerAway() {
         HomeActivity home = myCardsWithVisa();

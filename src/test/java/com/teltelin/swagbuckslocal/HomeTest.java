@@ -55,7 +55,7 @@ public class HomeTest {
         server.stop();
     }
 
-    /** J14: the drawer header shows the member's name and the balance the server holds. */
+    /** The drawer header shows the member's name and the balance the server holds. */
     @Test
     public void memberHeaderShowsNameAndBalance() {
         server.setBalance(server.addMember("ann@example.com", "annlee", "secret1", "US"), 250);
@@ -65,7 +65,7 @@ public class HomeTest {
         assertTrue(Host.shows(home, "250 SB"));
     }
 
-    /** J14: the drawer refreshes the header on opening only once more than 5 minutes have passed. */
+    /** The drawer refreshes the header on opening only once more than 5 minutes have passed. */
     @Test
     public void drawerRefreshesHeaderAfterFiveMinutes() {
         int id = server.addMember("ann@example.com", "ann", "secret1", "US");
@@ -83,7 +83,7 @@ public class HomeTest {
         assertTrue(Host.seen(home, "40 SB"));
     }
 
-    /** J12: Log out, Yes: the server forgets the token and the member lands on Login. */
+    /** Log out, Yes: the server forgets the token and the member lands on Login. */
     @Test
     public void logOutEndsSessionAndOpensLogin() throws Exception {
         server.addMember("ann@example.com", "ann", "secret1", "US");
@@ -99,7 +99,7 @@ public class HomeTest {
         assertEquals("", Host.prefs().getString("__TOKEN", ""));
     }
 
-    /** J12: No keeps the member in. */
+    /** No keeps the member in. */
     @Test
     public void logOutNoKeepsMember() throws Exception {
         server.addMember("ann@example.com", "ann", "secret1", "US");
@@ -113,7 +113,7 @@ public class HomeTest {
         assertTrue(status(Host.prefs().getString("__TOKEN", "")).contains("\"logged_in\":true"));
     }
 
-    /** J13: a session the server ended brings the logged-out dialog, and OK lands on Login. */
+    /** A session the server ended brings the logged-out dialog, and OK lands on Login. */
     @Test
     public void endedSessionLogsMemberOut() {
         int id = server.addMember("ann@example.com", "ann", "secret1", "US");
@@ -126,7 +126,7 @@ public class HomeTest {
         assertEquals("", Host.prefs().getString(home.getString(R.string.USER_MEMBER_ID_KEY), ""));
     }
 
-    /** J11: a guest gets the Log in / Sign up header, whose buttons open those screens. */
+    /** A guest gets the Log in / Sign up header, whose buttons open those screens. */
     @Test
     public void guestHeaderOpensLoginAndSignup() {
         HomeActivity home = Host.guest();
@@ -140,7 +140,7 @@ public class HomeTest {
         assertFalse(nav.getMenu().findItem(R.id.Rewards).isVisible());
     }
 
-    /** J11: a guest is reminded once a day has passed since the last reminder, not before. */
+    /** A guest is reminded once a day has passed since the last reminder, not before. */
     @Test
     public void guestReminderAfterADay() {
         HomeActivity first = Host.guest();
@@ -157,7 +157,7 @@ public class HomeTest {
         assertFalse(Host.shows(next, "Signup or login to get started!"));
     }
 
-    /** J15: Back on Home asks, and Yes closes Home. */
+    /** Back on Home asks, and Yes closes Home. */
     @Test
     public void backYesClosesHome() {
         HomeActivity home = Host.guest();
@@ -168,7 +168,7 @@ public class HomeTest {
         assertTrue(home.isFinishing());
     }
 
-    /** J15: Back with the drawer open only closes the drawer. */
+    /** Back with the drawer open only closes the drawer. */
     @Test
     public void backClosesOpenDrawerFirst() {
         HomeActivity home = Host.guest();
@@ -179,7 +179,7 @@ public class HomeTest {
         assertFalse(Host.shows(home, home.getString(R.string.exit_app_txt)));
     }
 
-    /** J15: Back, or a new intent (a push tapped), with drawer pages stacked goes back to Home itself. */
+    /** Back, or a new intent (a push tapped), with drawer pages stacked goes back to Home itself. */
     @Test
     public void backOrANewIntentWithPagesStackedGoesHome() {
         server.addMember("ann@example.com", "ann", "secret1", "US");

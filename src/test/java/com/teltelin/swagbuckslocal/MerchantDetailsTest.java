@@ -43,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** A merchant's details and its actions, favourites, activated offers and the venue token (issue 7). */
+/** A merchant's details and its actions, favourites, activated offers and the venue token. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantDetailsTest {
     static final int SUSHI = 106; // the nearest venue, the list's first row

@@ -64,7 +64,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Merchants near me (issue 6): the map and list, my location, search this area, city search, cuisines. */
+/** Merchants near me: the map and list, my location, search this area, city search, cuisines. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MerchantsTest.ServerGeocoder.class)
 public class MerchantsTest {

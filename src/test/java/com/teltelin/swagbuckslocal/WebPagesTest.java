@@ -50,7 +50,7 @@ public class WebPagesTest {
     }
 
     /**
-     * J40: Redeem loads the rewards store with the session cookie and the app's headers; links keep them, but a link
+     * Redeem loads the rewards store with the session cookie and the app's headers; links keep them, but a link
      * to another host gets no cookie; Back goes back in the page first.
      */
     @Test
@@ -73,7 +73,7 @@ public class WebPagesTest {
         assertNull(home.getSupportFragmentManager().findFragmentById(R.id.frame_view));
     }
 
-    /** J41: Activity loads the account summary the same way, and Back goes back in the page first. */
+    /** Activity loads the account summary the same way, and Back goes back in the page first. */
     @Test
     public void activityLoadsAccountSummary() {
         WebView web = open(R.id.Accounts);
@@ -87,7 +87,7 @@ public class WebPagesTest {
         assertTrue(web.isShown());
     }
 
-    /** J42: Help loads the help site, and its links, with the app's headers, Terms and Privacy the app's own pages; Back returns to the map. */
+    /** Help loads the help site, and its links, with the app's headers, Terms and Privacy the app's own pages; Back returns to the map. */
     @Test
     public void helpTermsAndPrivacyPages() {
         WebView help = open(R.id.help);
@@ -102,7 +102,7 @@ public class WebPagesTest {
         assertPage(open(R.id.Privacy), "file:///android_asset/privacy_policy.html", "APP_ID_PLACEHOLDER", "Privacy Policy");
     }
 
-    /** J43: Invite Friends shows three swipeable pages and sends the referral link with the member id by e-mail or SMS. */
+    /** Invite Friends shows three swipeable pages and sends the referral link with the member id by e-mail or SMS. */
     @Test
     public void inviteFriendsSendsReferralLink() {
         HomeTest.openDrawer(home);
