@@ -36,8 +36,8 @@ import javax.imageio.ImageIO;
 
 public class LocalServer {
 
-    // The app's signing keys (config.Configuration): K signs sign-in and sign-up, SECRET_KEY the other calls.
-    static final String K = "YOUR_SECRET_KEY_PART1" + "YOUR_SECRET_KEY_PART2" + "YOUR_SECRET_KEY_PART3"
+    // The app's signing keys (config.Configuration): SIGN_IN_KEY signs sign-in and sign-up, SECRET_KEY the other calls.
+    static final String SIGN_IN_KEY = "YOUR_SECRET_KEY_PART1" + "YOUR_SECRET_KEY_PART2" + "YOUR_SECRET_KEY_PART3"
             + "YOUR_SECRET_KEY_PART4";
     static final String SECRET_KEY = "YOUR_SECRET_KEY";
     /** Key of the member's balance in the sign-in and status answers, as the app's pojo field names it. */
@@ -398,11 +398,11 @@ public class LocalServer {
         if (e == null || p == null || sig == null) {
             return null;
         }
-        if (sig.equals(md5(e + ":" + K + ":" + p))) {
+        if (sig.equals(md5(e + ":" + SIGN_IN_KEY + ":" + p))) {
             return new String[]{e, p};
         }
         String de = decode(e), dp = decode(p);
-        return sig.equals(md5(de + ":" + K + ":" + dp)) ? new String[]{de, dp} : null;
+        return sig.equals(md5(de + ":" + SIGN_IN_KEY + ":" + dp)) ? new String[]{de, dp} : null;
     }
 
     private boolean signed(Map<String, String> f, String signedText) {
