@@ -249,8 +249,7 @@ public class MerchantsTest {
     public void aCityOutsideTheUsIsNotFound() {
         HomeActivity home = nearby();
         search(home).setQuery("London, UK", true);
-        String oops = "Oops, we were unable to find this city. Please try another city.";
-        assertTrue(Host.seen(home, oops));
+        assertTrue(Host.seen(home, "Oops, we were unable to find this city. Please try another city."));
         assertEquals(LA_VENUES, names(home));
     }
 
@@ -275,8 +274,7 @@ public class MerchantsTest {
     public void aCityWithoutVenuesShowsNoOffersOnTheMap() {
         HomeActivity home = nearby();
         search(home).setQuery("New York", true);
-        String none = home.getString(R.string.map_no_offers);
-        assertTrue(Host.seen(home, none));
+        assertTrue(Host.seen(home, home.getString(R.string.map_no_offers)));
     }
 
     @Test
