@@ -86,9 +86,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
      */
     public void setToolbarBackButton(String title) {
         try {
-            mToolbarback = (Toolbar) findViewById(R.id.toolbar);
+            mToolbarback = findViewById(R.id.toolbar);
             if (mToolbarback != null) {
-                mTitle = ((TextView) findViewById(R.id.toolbar_title));
+                mTitle = findViewById(R.id.toolbar_title);
                 mTitle.setText(title);
                 setSupportActionBar(mToolbarback);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(false);
@@ -114,10 +114,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
      */
     public void setToolbarHome(String title) {
         try {
-            mToolbarback = (Toolbar) findViewById(R.id.toolbar);
+            mToolbarback = findViewById(R.id.toolbar);
             if (mToolbarback != null) {
-                barLayout = (AppBarLayout) findViewById(R.id.bar_layout);
-                mTitle = ((TextView) findViewById(R.id.toolbar_title));
+                barLayout = findViewById(R.id.bar_layout);
+                mTitle = findViewById(R.id.toolbar_title);
                 mTitle.setText(title);
                 setSupportActionBar(mToolbarback);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(false);

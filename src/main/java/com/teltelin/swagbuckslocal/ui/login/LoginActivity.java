@@ -134,8 +134,8 @@ public class LoginActivity extends BaseActivity implements TextView.OnEditorActi
 
         // Both fields must be BackAwareEditText, or the cast fails. Closing the keyboard with back
         // drops the form to y = 0 at once.
-        BackAwareEditText editText = (BackAwareEditText) findViewById(R.id.username);
-        editText.setBackPressedListener(new BackAwareEditText.BackPressedListener() {
+        BackAwareEditText usernameEditText = findViewById(R.id.username);
+        usernameEditText.setBackPressedListener(new BackAwareEditText.BackPressedListener() {
             @Override
             public void onImeBack(BackAwareEditText ctrl) {
                 isScreenMove = false;
@@ -161,8 +161,8 @@ public class LoginActivity extends BaseActivity implements TextView.OnEditorActi
         });
 
 
-        BackAwareEditText editText1 = (BackAwareEditText) findViewById(R.id.userpassword);
-        editText1.setBackPressedListener(new BackAwareEditText.BackPressedListener() {
+        BackAwareEditText passwordEditText = findViewById(R.id.userpassword);
+        passwordEditText.setBackPressedListener(new BackAwareEditText.BackPressedListener() {
             @Override
             public void onImeBack(BackAwareEditText ctrl) {
                 isScreenMove = false;
