@@ -41,8 +41,7 @@ public class OnboardingActivity extends BaseActivity implements ViewPager.OnPage
        onboardingBinding.pager.setAdapter(new OnboardingAdapter(getSupportFragmentManager()));
        onboardingBinding.pager.addOnPageChangeListener(this);
 
-       RadioButton getview = (RadioButton) onboardingBinding.radioBtn.getChildAt(0);
-       getview.setChecked(true);
+       ((RadioButton) onboardingBinding.radioBtn.getChildAt(0)).setChecked(true);
     }
 
     @Override
@@ -69,18 +68,17 @@ public class OnboardingActivity extends BaseActivity implements ViewPager.OnPage
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
     public void onPageSelected(int position) {
-        RadioButton getview = (RadioButton) onboardingBinding.radioBtn.getChildAt(position);
-        getview.setChecked(true);
+        ((RadioButton) onboardingBinding.radioBtn.getChildAt(position)).setChecked(true);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
