@@ -238,8 +238,7 @@ public class Onboarding5 extends BaseFragment implements TextView.OnEditorAction
     }
 
     private void LandLoginScreen() {
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 // The user may have left the tour in the two seconds: nothing opens then.
                 if (getActivity() == null) {
@@ -266,8 +265,7 @@ public class Onboarding5 extends BaseFragment implements TextView.OnEditorAction
                         customDialogs.DismissDialog();
                         LoginResponsePojo response = loginResponsePojoResource.data;
                         if (response.getStatus() == 200) {
-                            boolean countryCode = mySettings.CountryCode(response.getCountry_code(), getActivity());
-                            if (!countryCode) {
+                            if (!mySettings.CountryCode(response.getCountry_code(), getActivity())) {
                                 customDialogs.ShowOkDialog(getActivity(), getString(R.string.unsupport_country), null);
                             } else {
                                 loginViewModel.SaveData(getContext(), response);
@@ -289,10 +287,10 @@ public class Onboarding5 extends BaseFragment implements TextView.OnEditorAction
             customDialogs.ProgressDialogs(getActivity());
             cardListModel.getCardListData().observe(this, new Observer<Resource<CardListPojo>>() {
                 @Override
-                public void onChanged(@Nullable Resource<CardListPojo> cardListPojo) {
-                    if (cardListPojo.status == Status.SUCCESS) {
+                public void onChanged(@Nullable Resource<CardListPojo> cardListPojoResource) {
+                    if (cardListPojoResource.status == Status.SUCCESS) {
                         customDialogs.DismissDialog();
-                        CardListPojo listPojo = cardListPojo.data;
+                        CardListPojo listPojo = cardListPojoResource.data;
                         CategoriesCache.getInstance().setAddCardCount(listPojo == null || listPojo.getCards() == null ? 0 : listPojo.getCards().size());
                         if (listPojo != null && listPojo.getCards() != null && listPojo.getCards().size() == 0) {
                             Intent intent = new Intent(getActivity(), CardPleaActivity.class);
@@ -306,7 +304,7 @@ public class Onboarding5 extends BaseFragment implements TextView.OnEditorAction
                             startActivity(intent);
                             getActivity().finish();
                         }
-                    } else if (cardListPojo.status == Status.ERROR) {
+                    } else if (cardListPojoResource.status == Status.ERROR) {
                         customDialogs.DismissDialog();
                     }
                 }
@@ -319,8 +317,7 @@ public class Onboarding5 extends BaseFragment implements TextView.OnEditorAction
 
     private void DisplayAnimation(){
 
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 public void run() {
                     binding.sceneroot.animate().y( -moveSize).setDuration(duration).start();
 
