@@ -60,10 +60,10 @@ public class SplashActivity extends BaseActivity {
         // remains.
         mySharedPreference.setLatValue(0.0);
         mySharedPreference.setLngValue(0.0);
-        // Any extras mark this launch with isUrabn and keep "mess" and "weblink", which
+        // Any extras mark this launch with isUrban and keep "mess" and "weblink", which
         // HandingScreen passes on. Both branches continue into initSettings.
         if(getIntent() !=null && getIntent().getExtras() !=null) {
-            isUrabn=true;
+            isUrban=true;
             urban_mess=getIntent().getExtras().getString("mess");
             webLink=getIntent().getExtras().getString("weblink");
             initSettings();
@@ -198,7 +198,7 @@ public class SplashActivity extends BaseActivity {
 
 
     }
-    boolean isUrabn=false;
+    boolean isUrban=false;
     private String urban_mess=null;
     private String webLink=null;
     /**
@@ -209,8 +209,8 @@ public class SplashActivity extends BaseActivity {
 
         if (mySettings.isLogin(getApplicationContext())) {
             Intent mIntent = new Intent(SplashActivity.this, HomeActivity.class);
-            if(isUrabn) {
-                mIntent.putExtra("isUrban", isUrabn);
+            if(isUrban) {
+                mIntent.putExtra("isUrban", isUrban);
                 mIntent.putExtra("msg", urban_mess);
                 mIntent.putExtra("webLink", webLink);
             }
@@ -218,8 +218,8 @@ public class SplashActivity extends BaseActivity {
             finish();
         } else {
             Intent mIntent = new Intent(SplashActivity.this, LoginActivity.class);
-            if(isUrabn) {
-                mIntent.putExtra("isUrban", isUrabn);
+            if(isUrban) {
+                mIntent.putExtra("isUrban", isUrban);
                 mIntent.putExtra("msg", urban_mess);
                 mIntent.putExtra("webLink", webLink);
             }
