@@ -153,14 +153,14 @@ public class InviteFriendsActivity extends BaseActivity implements ViewPager.OnP
     private void openGmail() {
         String url = Configuration.url("http://www.rewards.example/?cmd=sb-register&rb=" + member_Id + "&cmp=197&cxid=2007");
         // ACTION_SENDTO with a mailto URI limits the handlers to mail apps.
-        Intent Email = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                 "mailto", "", null));
-        Email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.email_subject_txt));
-        Email.putExtra(Intent.EXTRA_TEXT, Html.fromHtml("<html>" + "<body>" + getString(R.string.hello_txt) + "<br><br>" + getString(R.string.email_part_1_txt) + "<br><br>" + getString(R.string.email_part_2_txt) + "<br><br>" + "<a href=" + url + ">" + url + "</a>" + "<br><br>" + getString(R.string.thank_you_txt) + "</a></body>" + "</html>"));
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.email_subject_txt));
+        emailIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml("<html>" + "<body>" + getString(R.string.hello_txt) + "<br><br>" + getString(R.string.email_part_1_txt) + "<br><br>" + getString(R.string.email_part_2_txt) + "<br><br>" + "<a href=" + url + ">" + url + "</a>" + "<br><br>" + getString(R.string.thank_you_txt) + "</a></body>" + "</html>"));
 
         // If no mail app exists, the exception is swallowed and nothing is shown.
         try {
-            startActivity(Intent.createChooser(Email, "Send Email"));
+            startActivity(Intent.createChooser(emailIntent, "Send Email"));
         } catch (ActivityNotFoundException e) {
 
         }
