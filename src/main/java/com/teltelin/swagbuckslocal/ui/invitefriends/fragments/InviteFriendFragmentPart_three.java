@@ -28,8 +28,7 @@ public class InviteFriendFragmentPart_three extends Fragment {
      * Both arguments are ignored, and the adapter passes null for each.
      */
     public static InviteFriendFragmentPart_three newInstance(String param1, String param2) {
-        InviteFriendFragmentPart_three fragment = new InviteFriendFragmentPart_three();
-        return fragment;
+        return new InviteFriendFragmentPart_three();
     }
 
     @Override
@@ -41,8 +40,7 @@ public class InviteFriendFragmentPart_three extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the pager adds the returned view itself.
-        View view = inflater.inflate(R.layout.fragment_invite_friend_fragment_part_three, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_invite_friend_fragment_part_three, container, false);
 
 
     }

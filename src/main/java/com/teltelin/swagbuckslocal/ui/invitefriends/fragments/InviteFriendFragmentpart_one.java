@@ -27,8 +27,7 @@ public class InviteFriendFragmentpart_one extends Fragment {
      * Both arguments are ignored, and the adapter passes null for each.
      */
     public static InviteFriendFragmentpart_one newInstance(String param1, String param2) {
-        InviteFriendFragmentpart_one fragment = new InviteFriendFragmentpart_one();
-        return fragment;
+        return new InviteFriendFragmentpart_one();
     }
 
     @Override
@@ -40,8 +39,7 @@ public class InviteFriendFragmentpart_one extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the pager adds the returned view itself.
-        View view = inflater.inflate(R.layout.fragment_invite_friend_fragmentpart_one, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_invite_friend_fragmentpart_one, container, false);
 
 
     }

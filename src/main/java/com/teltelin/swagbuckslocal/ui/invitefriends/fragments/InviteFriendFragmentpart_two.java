@@ -27,8 +27,7 @@ public class InviteFriendFragmentpart_two extends Fragment {
      * Both arguments are ignored, and the adapter passes null for each.
      */
     public static InviteFriendFragmentpart_two newInstance(String param1, String param2) {
-        InviteFriendFragmentpart_two fragment = new InviteFriendFragmentpart_two();
-        return fragment;
+        return new InviteFriendFragmentpart_two();
     }
 
     @Override
@@ -40,8 +39,7 @@ public class InviteFriendFragmentpart_two extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the pager adds the returned view itself.
-        View view = inflater.inflate(R.layout.fragment_invite_friend_fragmentpart_two, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_invite_friend_fragmentpart_two, container, false);
 
 
     }
