@@ -23,8 +23,7 @@ public class CustomAutopilot extends Autopilot {
     public static final String CHANNEL_NAME = "com.teltelin.swagbuckslocal";
     @Override
     public void onAirshipReady(UAirship airship) {
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences noBackupPrefs = UAirship.getApplicationContext().getSharedPreferences(NO_BACKUP_PREFERENCES, 0);
+        SharedPreferences noBackupPrefs = UAirship.getApplicationContext().getSharedPreferences(NO_BACKUP_PREFERENCES, Context.MODE_PRIVATE);
         noBackupPrefs.getBoolean(FIRST_RUN_KEY, true);
 
         // The flag is written as false on every ready callback, not only on the first run.
