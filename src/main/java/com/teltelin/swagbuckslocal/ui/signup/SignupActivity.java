@@ -134,7 +134,7 @@ public class SignupActivity extends BaseActivity implements TextView.OnEditorAct
             public void onChanged(UserVaildation userVaildation) {
                 loginViewModel.HiddenKeyBoard(SignupActivity.this);
                 if (userVaildation.isStatus()) {
-                    SigupApi();
+                    SignupApi();
                 } else
                     mySettings.ShowSnakeBar(signupBinding.signupBtn,
                             userVaildation.getMessages());
@@ -143,7 +143,7 @@ public class SignupActivity extends BaseActivity implements TextView.OnEditorAct
 
     }
 
-    private void SigupApi() {
+    private void SignupApi() {
         if (mySettings.isNetworkAvailable(getApplicationContext())) {
             customDialogs.ProgressDialogs(this);
             String email = signupBinding.username.getText().toString();

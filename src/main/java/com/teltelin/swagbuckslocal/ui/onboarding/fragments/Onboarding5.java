@@ -187,7 +187,7 @@ public class Onboarding5 extends BaseFragment implements TextView.OnEditorAction
             public void onChanged(@Nullable UserVaildation userVaildation) {
                 loginViewModel.HiddenKeyBoard(getActivity());
                 if(userVaildation.isStatus()){
-                    SigupApi();
+                    SignupApi();
                 }else{
                     mySettings.ShowSnakeBar(binding.sceneroot, userVaildation.getMessages());
                 }
@@ -195,7 +195,7 @@ public class Onboarding5 extends BaseFragment implements TextView.OnEditorAction
         });
     }
 
-    private void SigupApi() {
+    private void SignupApi() {
         if(mySettings.isNetworkAvailable(getActivity())) {
             customDialogs.ProgressDialogs(getActivity());
             String email = binding.emailTxt.getText().toString();
