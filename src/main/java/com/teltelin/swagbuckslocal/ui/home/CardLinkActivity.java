@@ -1,6 +1,5 @@
 package com.teltelin.swagbuckslocal.ui.home;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProvider;
@@ -146,12 +145,12 @@ cardLinkBinding.ccEdittext.setKeyListener(DigitsKeyListener.getInstance("0123456
 
       // The observer is removed on success or error. Any other status leaves it attached and
       // waiting.
-      liveData.observe((LifecycleOwner)this, new Observer<Resource<AddCardMoglPojo>>() {
+      liveData.observe(this, new Observer<Resource<AddCardMoglPojo>>() {
           @Override
           public void onChanged(@Nullable final Resource<AddCardMoglPojo> resource) {
               if (resource.data != null && resource.status== SUCCESS){
                       customDialogs.DismissDialog();
-                      liveData.removeObservers((LifecycleOwner)CardLinkActivity.this);
+                      liveData.removeObservers(CardLinkActivity.this);
                       AddCardMoglPojo.ResponseBean model=resource.data.getResponse();
                       AddCardMoglPojo addCardMoglPojo = resource.data;
                       // Only meta code 200 stores the card details and continues. Other codes stop
@@ -170,7 +169,7 @@ cardLinkBinding.ccEdittext.setKeyListener(DigitsKeyListener.getInstance("0123456
 
               }else if(resource.status == ERROR){
                   customDialogs.DismissDialog();
-                  liveData.removeObservers((LifecycleOwner)CardLinkActivity.this);
+                  liveData.removeObservers(CardLinkActivity.this);
                   if(resource.message != null){
                   try{
                       // The error message is parsed as AddCardMoglPojo JSON. Parse failures and a
@@ -254,12 +253,12 @@ cardLinkBinding.ccEdittext.setKeyListener(DigitsKeyListener.getInstance("0123456
 
         liveData = cardListModel.getCreateEmpUserData(emp_id);
 
-        liveData.observe((LifecycleOwner) this, new Observer<Resource<CardDeletePojo>>() {
+        liveData.observe(this, new Observer<Resource<CardDeletePojo>>() {
             @Override
             public void onChanged(@Nullable final Resource<CardDeletePojo> resource) {
                 if (resource.data != null && resource.status == SUCCESS) {
                     customDialogs.DismissDialog();
-                    liveData.removeObservers((LifecycleOwner) CardLinkActivity.this);
+                    liveData.removeObservers(CardLinkActivity.this);
                     CardDeletePojo mCardDelete = resource.data;
                     if (mCardDelete.getStatus() == 200) {
                       // The server message travels on as mess, and addEmpyrCreditCard compares it
@@ -286,12 +285,12 @@ cardLinkBinding.ccEdittext.setKeyListener(DigitsKeyListener.getInstance("0123456
 
         liveData = cardListModel.getAddempCreditCardData(cardId,lastno,mType,exp_month,exp_year);
 
-        liveData.observe((LifecycleOwner) this, new Observer<Resource<CardDeletePojo>>() {
+        liveData.observe(this, new Observer<Resource<CardDeletePojo>>() {
             @Override
             public void onChanged(@Nullable Resource<CardDeletePojo> resource) {
                 if (resource.status==SUCCESS && resource.data != null) {
                     customDialogs.DismissDialog();
-                    liveData.removeObservers((LifecycleOwner) CardLinkActivity.this);
+                    liveData.removeObservers(CardLinkActivity.this);
                         CardDeletePojo rookiePojo = resource.data;
                         if(rookiePojo.getStatus() == 200) {
                             // The branch order matters. If mess equals mess_api, finish quietly.

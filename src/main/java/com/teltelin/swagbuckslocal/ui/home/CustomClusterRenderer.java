@@ -71,17 +71,17 @@ public class CustomClusterRenderer extends DefaultClusterRenderer<Result> implem
 
         view = mactivity.getLayoutInflater().inflate(R.layout.marker_layout, null);
         custom_cluster = mactivity.getLayoutInflater().inflate(R.layout.custom_cluster_layout, null);
-        msb = (TextView) view.findViewById(R.id.sb);
-        fav = (ImageView) view.findViewById(R.id.fav_icon);
-        day = (TextView) view.findViewById(R.id.day);
-        markerImageView = (ImageView) view.findViewById(R.id.imageView);
-        cluster_count = (TextView) custom_cluster.findViewById(R.id.cluster_txt);
+        msb = view.findViewById(R.id.sb);
+        fav = view.findViewById(R.id.fav_icon);
+        day = view.findViewById(R.id.day);
+        markerImageView = view.findViewById(R.id.imageView);
+        cluster_count = custom_cluster.findViewById(R.id.cluster_txt);
 
         mIconGenerator.setContentView(view);
         mIconGenerator.setColor(Color.TRANSPARENT);
         mIconGenerator.setBackground(new ColorDrawable(Color.TRANSPARENT));
 
-        mImageView = (ImageView) custom_cluster.findViewById(R.id.cluster_icon);
+        mImageView = custom_cluster.findViewById(R.id.cluster_icon);
         mClusterIconGenerator.setContentView(custom_cluster);
         mClusterIconGenerator.setBackground(new ColorDrawable(Color.TRANSPARENT));
 

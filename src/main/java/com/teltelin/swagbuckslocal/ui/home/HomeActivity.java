@@ -38,7 +38,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -674,7 +673,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         final MenuItem miSearch = menu.findItem(R.id.action_search);
         searchView = (SearchView) miSearch.getActionView();
         searchView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
-        searchAutoComplete = (SearchView.SearchAutoComplete) searchView.findViewById(R.id.search_src_text);
+        searchAutoComplete = searchView.findViewById(R.id.search_src_text);
         searchAutoComplete.setTextColor(Color.WHITE);
         searchAutoComplete.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         searchAutoComplete.setDropDownBackgroundResource(R.drawable.btn_bg);
@@ -744,9 +743,9 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         i++;
                     }
 
-                    ListAdapter adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.citys_layout, COUNTRIES);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.citys_layout, COUNTRIES);
 
-                    searchAutoComplete.setAdapter((ArrayAdapter<String>) adapter);
+                    searchAutoComplete.setAdapter(adapter);
 
                     // A threshold of 0 together with showDropDown() opens the list while the query
                     // text is still empty.

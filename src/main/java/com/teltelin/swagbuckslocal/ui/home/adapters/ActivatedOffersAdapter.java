@@ -28,10 +28,10 @@ public class ActivatedOffersAdapter extends RecyclerView.Adapter<ActivatedOffers
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.terms_txt);
+            title = view.findViewById(R.id.terms_txt);
             // genre holds the percent view, which is the only one onBindViewHolder fills.
-            genre = (TextView) view.findViewById(R.id.text_percent);
-            year = (TextView) view.findViewById(R.id.expires);
+            genre = view.findViewById(R.id.text_percent);
+            year = view.findViewById(R.id.expires);
         }
     }
 

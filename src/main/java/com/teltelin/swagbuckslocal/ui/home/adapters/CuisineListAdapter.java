@@ -79,8 +79,8 @@ public class CuisineListAdapter extends BaseAdapter {
         if (row == null) {
             holder = new ViewHolder();
             row = mactivity.getLayoutInflater().inflate(R.layout.cuisine_list_item, null);
-            holder.mCheckBox = (CheckBox) row.findViewById(R.id.check);
-            holder.item = (LinearLayout) row.findViewById(R.id.item);
+            holder.mCheckBox = row.findViewById(R.id.check);
+            holder.item = row.findViewById(R.id.item);
             row.setTag(holder);
         } else {
             holder = (ViewHolder) row.getTag();

@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 
 import com.teltelin.swagbuckslocal.R;
 import com.teltelin.swagbuckslocal.databinding.RowLayoutBinding;
-import com.teltelin.swagbuckslocal.pojo.moglsearch.Media;
 import com.teltelin.swagbuckslocal.pojo.moglsearch.Result;
 import com.teltelin.swagbuckslocal.ui.home.interfaces.MoglFavUnFavCallBack;
 import com.squareup.picasso.Picasso;
@@ -76,9 +75,9 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
             // swallowed, leaving the image view empty.
             Picasso.with(binding.getRoot().getContext()).load((String) null).into(holder.rowLayoutBinding.imageViewVenue);
             try {
-                if (((Media) user.getMedias().get(0)).getMediumUrl() != null && !((Media) user.getMedias().get(0)).getMediumUrl().isEmpty()) {
+                if (user.getMedias().get(0).getMediumUrl() != null && !user.getMedias().get(0).getMediumUrl().isEmpty()) {
                     Picasso.with(binding.getRoot().getContext())
-                            .load(((Media) user.getMedias().get(0)).getMediumUrl())
+                            .load(user.getMedias().get(0).getMediumUrl())
                             .into(holder.rowLayoutBinding.imageViewVenue);
                 }
             } catch (Exception e) {
