@@ -20,14 +20,14 @@ import java.util.regex.Pattern;
  */
 public class MyTextWatcher implements TextWatcher {
     private EditText view;
-    private static final char space = '-';
+    private static final char separator = '-';
     private CardListModel cardListModel;
     InputFilter filter;
     private ActivityCardLinkBinding linkBinding;
 
-    public MyTextWatcher(EditText e, CardListModel  deviceModels, ActivityCardLinkBinding linkBinding) {
-        this.view = e;
-        this.cardListModel=deviceModels;
+    public MyTextWatcher(EditText editText, CardListModel  cardListModel, ActivityCardLinkBinding linkBinding) {
+        this.view = editText;
+        this.cardListModel=cardListModel;
 
         this.linkBinding=linkBinding;
         filter = new InputFilter() {
@@ -58,14 +58,14 @@ public class MyTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before,
                               int count) {
-        int i = view.getId();
+        int id = view.getId();
 
         // Ids other than the three card-link fields are ignored.
-        if (i == R.id.cc_edittext) {
+        if (id == R.id.cc_edittext) {
             Vaildcard();
-        } else if (i==R.id.ccfname) {
+        } else if (id==R.id.ccfname) {
             VaildName();
-        }else if (i==R.id.cczip) {
+        }else if (id==R.id.cczip) {
             VaildZip();
         }
 
@@ -79,12 +79,12 @@ public class MyTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
 
-        int i = view.getId();
-        if (i == R.id.cc_edittext) {
-            VaildateCard(editable);
-        } else if (i==R.id.ccfname) {
+        int id = view.getId();
+        if (id == R.id.cc_edittext) {
+            FormatCardNumber(editable);
+        } else if (id==R.id.ccfname) {
           cardListModel.validateFname(linkBinding);
-        }else if (i==R.id.cczip) {
+        }else if (id==R.id.cczip) {
              cardListModel.validateZip(linkBinding);
         }
 
@@ -175,7 +175,7 @@ public class MyTextWatcher implements TextWatcher {
      * leave text that the next pass keeps unchanged. The prefixes 4, 51-55 and 34/37 do not
      * overlap, so at most one block runs.
      */
-    private void VaildateCard(Editable editable) {
+    private void FormatCardNumber(Editable editable) {
 
 
         if (view.getText().toString().startsWith("4")) {
@@ -183,7 +183,7 @@ public class MyTextWatcher implements TextWatcher {
             // leaves "1234-", which becomes "1234".
             if (editable.length() > 0 && (editable.length() % 5) == 0) {
                 final char c = editable.charAt(editable.length() - 1);
-                if (space == c) {
+                if (separator == c) {
                     editable.delete(editable.length() - 1, editable.length());
                 }
             }
@@ -192,11 +192,11 @@ public class MyTextWatcher implements TextWatcher {
                 // A digit landing in the fifth slot of a group gets a '-' before it, so "12345"
                 // becomes "1234-5". At most three '-' are added, and 16 digits plus 3 separators
                 // fit the 19-character limit.
-                if (Character.isDigit(c) && TextUtils.split(editable.toString(), String.valueOf(space)).length <= 3) {
+                if (Character.isDigit(c) && TextUtils.split(editable.toString(), String.valueOf(separator)).length <= 3) {
                     // The key listener briefly accepts '-' so the insert goes through, then
                     // returns to digits only.
                     view.setKeyListener(DigitsKeyListener.getInstance("0123456789-"));
-                    editable.insert(editable.length() - 1, String.valueOf(space));
+                    editable.insert(editable.length() - 1, String.valueOf(separator));
                 }
             }
             view.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
@@ -207,15 +207,15 @@ public class MyTextWatcher implements TextWatcher {
         if (view.getText().toString().startsWith("51") || view.getText().toString().startsWith("52") || view.getText().toString().startsWith("53") || view.getText().toString().startsWith("54") || view.getText().toString().startsWith("55")) {
             if (editable.length() > 0 && (editable.length() % 5) == 0) {
                 final char c = editable.charAt(editable.length() - 1);
-                if (space == c) {
+                if (separator == c) {
                     editable.delete(editable.length() - 1, editable.length());
                 }
             }
             if (editable.length() > 0 && (editable.length() % 5) == 0) {
                 char c = editable.charAt(editable.length() - 1);
-                if (Character.isDigit(c) && TextUtils.split(editable.toString(), String.valueOf(space)).length <= 3) {
+                if (Character.isDigit(c) && TextUtils.split(editable.toString(), String.valueOf(separator)).length <= 3) {
                     view.setKeyListener(DigitsKeyListener.getInstance("0123456789-"));
-                    editable.insert(editable.length() - 1, String.valueOf(space));
+                    editable.insert(editable.length() - 1, String.valueOf(separator));
                 }
             }
             view.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
@@ -226,7 +226,7 @@ public class MyTextWatcher implements TextWatcher {
         {
             if (editable.length() > 0 && (editable.length() % 5) == 0) {
                 final char c = editable.charAt(editable.length() - 1);
-                if (space == c) {
+                if (separator == c) {
                     editable.delete(editable.length() - 1, editable.length());
                 }
             }
@@ -236,17 +236,17 @@ public class MyTextWatcher implements TextWatcher {
             // limit below.
             if (editable.length() > 0 && (editable.length() < 6) && (editable.length() % 5) == 0) {
                 char c = editable.charAt(editable.length() - 1);
-                if (Character.isDigit(c) && TextUtils.split(editable.toString(), String.valueOf(space)).length <= 3) {
+                if (Character.isDigit(c) && TextUtils.split(editable.toString(), String.valueOf(separator)).length <= 3) {
                     view.setKeyListener(DigitsKeyListener.getInstance("0123456789-"));
-                    editable.insert(editable.length() - 1, String.valueOf(space));
+                    editable.insert(editable.length() - 1, String.valueOf(separator));
                 }
             }
 
             if (editable.length() > 6 && (editable.length() < 13) && (editable.length() % 12) == 0) {
                 char c = editable.charAt(editable.length() - 1);
-                if (Character.isDigit(c) && TextUtils.split(editable.toString(), String.valueOf(space)).length <= 3) {
+                if (Character.isDigit(c) && TextUtils.split(editable.toString(), String.valueOf(separator)).length <= 3) {
                     view.setKeyListener(DigitsKeyListener.getInstance("0123456789-"));
-                    editable.insert(editable.length() - 1, String.valueOf(space));
+                    editable.insert(editable.length() - 1, String.valueOf(separator));
                 }
             }
 
