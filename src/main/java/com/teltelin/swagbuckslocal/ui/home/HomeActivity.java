@@ -141,7 +141,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     /**
      * Hides the link-cards banner once the cached card count is nonzero.
      */
-    BroadcastReceiver CardCount = new BroadcastReceiver() {
+    BroadcastReceiver cardCountReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
 
@@ -201,9 +201,9 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
         // All three receivers are registered on the application-context LocalBroadcastManager.
         // onDestroy must unregister them from the same instance.
-        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(receiver, new IntentFilter("GPS"));
-        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(getReceiver, new IntentFilter("NETWORK"));
-        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(CardCount, new IntentFilter("CardCount"));
+        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(gpsReceiver, new IntentFilter("GPS"));
+        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(networkReceiver, new IntentFilter("NETWORK"));
+        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(cardCountReceiver, new IntentFilter("CardCount"));
 
         // A non-null bundle, meaning the activity was launched with extras, suppresses both the
         // card plea screen and the link-cards banner in getCardCount.
@@ -228,11 +228,11 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         // keep the existing header, bound here. navDrawerHeaderBinding is set only on that
         // logged-in path, and UserUpdateData relies on it.
         View headerLayout = homeBinding.navView.getHeaderView(0);
-        NavDrawerHeaderNologBinding navigationViewparamBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.nav_drawer_header_nolog, homeBinding.navView, false);
+        NavDrawerHeaderNologBinding guestHeaderBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.nav_drawer_header_nolog, homeBinding.navView, false);
         if (!mySettings.isLogin(getApplicationContext())) {
             homeBinding.navView.removeHeaderView(headerLayout);
-            navigationViewparamBinding.setHandler(HomeActivity.this);
-            homeBinding.navView.addHeaderView(navigationViewparamBinding.getRoot());
+            guestHeaderBinding.setHandler(HomeActivity.this);
+            homeBinding.navView.addHeaderView(guestHeaderBinding.getRoot());
         } else {
             navDrawerHeaderBinding = DataBindingUtil.bind(headerLayout);
         }
@@ -710,40 +710,40 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             public void onFocusChange(View v, boolean hasFocus) {
                 miSearch.collapseActionView();
                 if (hasFocus) {
-                    Set<String> treeSet = new HashSet<>();
+                    Set<String> cityNames = new HashSet<>();
                     HashSet<String> hashSet_load = (HashSet<String>) getSharedPreferences("com.teltelin.swagbuckslocal.search_loc", Context.MODE_PRIVATE).getStringSet(getString(R.string.KEY_LOCATION), new HashSet<String>());
-                    treeSet.clear();
+                    cityNames.clear();
                     if (hashSet_load.size() > 10) {
                         List<String> list = new ArrayList<>(hashSet_load);
 
                         for (int p = 10; p > 2; p--) {
                             for (int i = 0; i < list.size(); i++) {
                                 if (String.valueOf(p).contains(String.valueOf(i))) {
-                                    String str = list.get(i).substring(list.get(i).indexOf(":") + 1, list.get(i).length());
-                                    treeSet.add(str);
+                                    String cityName = list.get(i).substring(list.get(i).indexOf(":") + 1, list.get(i).length());
+                                    cityNames.add(cityName);
                                 }
                             }
                         }
                     } else {
                         List<String> list = new ArrayList<>(hashSet_load);
                         for (int i = 0; i < list.size(); i++) {
-                            String str = list.get(i).substring(list.get(i).indexOf(":") + 1, list.get(i).length());
-                            treeSet.add(str);
+                            String cityName = list.get(i).substring(list.get(i).indexOf(":") + 1, list.get(i).length());
+                            cityNames.add(cityName);
                         }
                     }
                     // The TreeSet sorts the names alphabetically and drops repeats. Index 0 is
                     // reserved for the "Current Location" entry, so the array is one longer than
                     // the set.
-                    TreeSet<String> reverse = new TreeSet<String>(treeSet);
-                    COUNTRIES = new String[reverse.size() + 1];
-                    COUNTRIES[0] = "Current Location";
+                    TreeSet<String> sortedCityNames = new TreeSet<String>(cityNames);
+                    citySuggestions = new String[sortedCityNames.size() + 1];
+                    citySuggestions[0] = "Current Location";
                     int i = 1;
-                    for (String s : reverse) {
-                        COUNTRIES[i] = s;
+                    for (String s : sortedCityNames) {
+                        citySuggestions[i] = s;
                         i++;
                     }
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.citys_layout, COUNTRIES);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.citys_layout, citySuggestions);
 
                     searchAutoComplete.setAdapter(adapter);
 
@@ -915,8 +915,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
         homeViewModel.getUplocation().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Boolean s) {
-                if (s) {
+            public void onChanged(@Nullable Boolean located) {
+                if (located) {
                     homeViewModel.getUplocation().removeObservers(HomeActivity.this);
                     getCurrentLocation();
                     Runtime.getRuntime().gc();
@@ -1040,14 +1040,14 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         // is URL-encoded, so "Fast Food" becomes "Fast%20Food".
         String moglChoice = mySharedPreference.getCuisineValue(getString(R.string.HERE_NAME));
         moglChoice = moglChoice.equalsIgnoreCase("ALL") ? "" : moglChoice;
-        String mogl = Uri.encode(moglChoice);
+        String category = Uri.encode(moglChoice);
 
         if (mySettings.isNetworkAvailable(getApplicationContext())) {
 
 
             LiveData<Resource<MoglSearchResponse>> liveData =
                     homeViewModel.getMoglSearchData(
-                            mySharedPreference.getStringValue(getString(R.string.MOGL_TOKEN)), mogl, lat, lng);
+                            mySharedPreference.getStringValue(getString(R.string.MOGL_TOKEN)), category, lat, lng);
 
             Observer<Resource<MoglSearchResponse>> moglSearchResponseObserver =
                     new Observer<Resource<MoglSearchResponse>>() {
@@ -1142,7 +1142,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * When GPS or location services are off, a prompt is shown. When they are on, the onResume
      * steps run again after 1000 ms and the location dialog is hidden.
      */
-    BroadcastReceiver receiver = new BroadcastReceiver() {
+    BroadcastReceiver gpsReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(
                 Context context, Intent intent) {
@@ -1166,7 +1166,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     /**
      * The snackbars are anchored on the cuisine button.
      */
-    BroadcastReceiver getReceiver = new BroadcastReceiver() {
+    BroadcastReceiver networkReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(
                 Context context, Intent intent) {
@@ -1184,7 +1184,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * The suggestion list is rebuilt on each focus of the search box. Index 0 is always "Current
      * Location".
      */
-    String COUNTRIES[];
+    String citySuggestions[];
 
     /**
      * The same rule applies here: the cuisine button is shown only while the banner is hidden.
@@ -1219,11 +1219,11 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         try {
 
             customDialogs.ProgressDialogs(HomeActivity.this);
-            String __TOKEN = mySharedPreference.getStringValue(getString(R.string.MOGL_TOKEN));
+            String moglToken = mySharedPreference.getStringValue(getString(R.string.MOGL_TOKEN));
             final Double lat = mySharedPreference.getLat();
             final Double lng = mySharedPreference.getLng();
 
-            LiveData<Resource<MoglSearchResponse>> liveData = homeViewModel.getMoglSearchData(__TOKEN, "", lat, lng);
+            LiveData<Resource<MoglSearchResponse>> liveData = homeViewModel.getMoglSearchData(moglToken, "", lat, lng);
             Observer<Resource<MoglSearchResponse>> moglSearchResponseObserver = new Observer<Resource<MoglSearchResponse>>() {
                 @Override
                 public void onChanged(@Nullable Resource<MoglSearchResponse> moglSearchResponse) {
@@ -1311,8 +1311,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
                                 long seconds = diff / 1000;
 
-                                long hours = seconds;
-                                if (hours > 86400) {
+                                if (seconds > 86400) {
 
                                     homeViewModel.setTimeNotLogin(getApplicationContext(), formattedDate);//save the timing
 
@@ -1344,7 +1343,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
      * value of 0 makes tapping the banner open the card plea screen. Other values add no tap
      * handler.
      */
-    private void popup_notification(String str, int isButVisible) {
+    private void popup_notification(String message, int isButVisible) {
         if (homeBinding.notificationPopup.getVisibility() == View.GONE) {
             if (isButVisible == 0) {
                 homeBinding.notificationPopup.setOnClickListener(new View.OnClickListener() {
@@ -1358,7 +1357,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
 
             homeBinding.notificationPopup.setVisibility(View.VISIBLE);
-            homeBinding.mess.setText(str);
+            homeBinding.mess.setText(message);
             homeBinding.close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1409,9 +1408,9 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         stoptimertask();
 
 
-        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(receiver);
-        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(getReceiver);
-        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(CardCount);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(gpsReceiver);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(networkReceiver);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(cardCountReceiver);
 
 
     }
