@@ -56,10 +56,10 @@ public class CardLinkActivity extends BaseActivity implements CardLinklistener {
     int empyId,lastno,cardId;
 String exp_month,exp_year,mType;
     /**
-     * mess_api and card_already are compared case-insensitively with server messages in
+     * already_linked and card_already are compared case-insensitively with server messages in
      * addEmpyrCreditCard.
      */
-    private String  path=null,mess_api="Member And EmpyrID Already Linked",card_already="Card Already Exists";
+    private String  path=null,already_linked="Member And EmpyrID Already Linked",card_already="Card Already Exists";
     CustomDialogs customDialogs;
     @Inject
     MySettings mySettings;
@@ -138,10 +138,10 @@ cardLinkBinding.ccEdittext.setKeyListener(DigitsKeyListener.getInstance("0123456
     private void SignupMoglCard(String firstName,String lastName,String cardNumber,String postalcode) {
         customDialogs.ProgressDialogs(this);
         String MemberID=mySettings.getMemberId(this);
-        String Mogl_Tokin = mySharedPreference.getStringValue(getString(R.string.MOGL_TOKEN));
+        String moglToken = mySharedPreference.getStringValue(getString(R.string.MOGL_TOKEN));
         final LiveData<Resource<AddCardMoglPojo>> liveData;
 
-        liveData = cardListModel.getSignupEmpUserData(Mogl_Tokin,MemberID,firstName,lastName,cardNumber,postalcode);
+        liveData = cardListModel.getSignupEmpUserData(moglToken,MemberID,firstName,lastName,cardNumber,postalcode);
 
       // The observer is removed on success or error. Any other status leaves it attached and
       // waiting.
@@ -259,13 +259,13 @@ cardLinkBinding.ccEdittext.setKeyListener(DigitsKeyListener.getInstance("0123456
                 if (resource.data != null && resource.status == SUCCESS) {
                     customDialogs.DismissDialog();
                     liveData.removeObservers(CardLinkActivity.this);
-                    CardDeletePojo mCardDelete = resource.data;
-                    if (mCardDelete.getStatus() == 200) {
+                    CardDeletePojo createUserResult = resource.data;
+                    if (createUserResult.getStatus() == 200) {
                       // The server message travels on as mess, and addEmpyrCreditCard compares it
-                      // with mess_api to choose where to go next.
-                      addEmpyrCreditCard(cardId,lastno,mType,exp_month,exp_year,mCardDelete.getMessage());
-                    } else if (mCardDelete.getStatus() == 400) {
-                        customDialogs.ShowOkDialog(CardLinkActivity.this,mCardDelete.getMessage());
+                      // with already_linked to choose where to go next.
+                      addEmpyrCreditCard(cardId,lastno,mType,exp_month,exp_year,createUserResult.getMessage());
+                    } else if (createUserResult.getStatus() == 400) {
+                        customDialogs.ShowOkDialog(CardLinkActivity.this,createUserResult.getMessage());
                     }
                 } else if (resource.status == ERROR) {
                     customDialogs.DismissDialog();
@@ -291,23 +291,23 @@ cardLinkBinding.ccEdittext.setKeyListener(DigitsKeyListener.getInstance("0123456
                 if (resource.status==SUCCESS && resource.data != null) {
                     customDialogs.DismissDialog();
                     liveData.removeObservers(CardLinkActivity.this);
-                        CardDeletePojo rookiePojo = resource.data;
-                        if(rookiePojo.getStatus() == 200) {
-                            // The branch order matters. If mess equals mess_api, finish quietly.
+                        CardDeletePojo addCardResult = resource.data;
+                        if(addCardResult.getStatus() == 200) {
+                            // The branch order matters. If mess equals already_linked, finish quietly.
                             // If the message is card_already, show a dialog, then finish. Any
                             // other non-null mess opens the congratulation screen. A null mess
                             // with a null path just finishes. Everything else opens HomeActivity
                             // with path as "bundle".
-                            if (mess != null && mess.equalsIgnoreCase(mess_api)) {
+                            if (mess != null && mess.equalsIgnoreCase(already_linked)) {
                                 finish();
-                            } else if(rookiePojo.getMessage().equalsIgnoreCase(card_already)){
+                            } else if(addCardResult.getMessage().equalsIgnoreCase(card_already)){
                               customDialogs.ShowOkDialog(CardLinkActivity.this,card_already, new CallBackOkevent(){
                                   @Override
                                   public void OkEvent() {
                                       finish();
                                   }
                               });
-                            }else if (mess != null && !mess.equalsIgnoreCase(mess_api)) {
+                            }else if (mess != null && !mess.equalsIgnoreCase(already_linked)) {
                                 Intent i = new Intent(CardLinkActivity.this, CongratulationActivity.class);
                                 // Sent as an int, so leading zeros of the last four digits are
                                 // already gone.
@@ -323,8 +323,8 @@ cardLinkBinding.ccEdittext.setKeyListener(DigitsKeyListener.getInstance("0123456
                                 startActivity(in);
                                 finish();
                             }
-                        }else if(rookiePojo.getStatus() == 400) {
-                            customDialogs.ShowOkDialog(CardLinkActivity.this,rookiePojo.getMessage());
+                        }else if(addCardResult.getStatus() == 400) {
+                            customDialogs.ShowOkDialog(CardLinkActivity.this,addCardResult.getMessage());
                         }
                 } else if (resource.status == ERROR) {
                     customDialogs.DismissDialog();
@@ -369,11 +369,11 @@ cardLinkBinding.ccEdittext.setKeyListener(DigitsKeyListener.getInstance("0123456
                 String fName=cardListModel.getFirstName(cardLinkBinding.ccfname).trim();
                 String lName=cardListModel.getLastName(cardLinkBinding.ccfname).trim();
                 String zip=cardLinkBinding.cczip.getText().toString().trim();
-                String Mogl_Tokin = mySharedPreference.getStringValue(getString(R.string.MOGL_TOKEN));
+                String moglToken = mySharedPreference.getStringValue(getString(R.string.MOGL_TOKEN));
 
                 // With no stored token, fetch one first. UpdateMoglToken then calls SignupMoglCard
                 // itself.
-                if(Mogl_Tokin.isEmpty()){
+                if(moglToken.isEmpty()){
                     UpdateMoglToken(fName,lName,Cno,zip);
                 }else {
                     SignupMoglCard(fName,lName,Cno,zip);
