@@ -24,14 +24,14 @@ public class ActivatedOffersAdapter extends RecyclerView.Adapter<ActivatedOffers
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        public TextView title, year, genre;
+        public TextView terms, expires, percent;
 
         public MyViewHolder(View view) {
             super(view);
-            title = view.findViewById(R.id.terms_txt);
-            // genre holds the percent view, which is the only one onBindViewHolder fills.
-            genre = view.findViewById(R.id.text_percent);
-            year = view.findViewById(R.id.expires);
+            terms = view.findViewById(R.id.terms_txt);
+            // percent is the only view that onBindViewHolder fills.
+            percent = view.findViewById(R.id.text_percent);
+            expires = view.findViewById(R.id.expires);
         }
     }
 
@@ -48,7 +48,7 @@ public class ActivatedOffersAdapter extends RecyclerView.Adapter<ActivatedOffers
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         final MoglOffersListModel.ResponseBean.LinksBean.ResultsBean bean = beans.get(position);
         // The reward value is shown with a percent sign, e.g. a reward value of 5 shows "5%".
-        holder.genre.setText(bean.getOffer().getRewardValue()+"%");
+        holder.percent.setText(bean.getOffer().getRewardValue()+"%");
 
     }
 

@@ -48,12 +48,12 @@ public class CuisineListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -133,15 +133,15 @@ public class CuisineListAdapter extends BaseAdapter {
             notifyDataSetChanged();
         } else {
             checkList.set(index, new Boolean(status));
-            int i = 0;
-            // Counts checked rows after row 0. With 4 rows and rows 1-3 checked, i is 3 ==
+            int checkedCount = 0;
+            // Counts checked rows after row 0. With 4 rows and rows 1-3 checked, checkedCount is 3 ==
             // getCount() - 1, so "all" is turned on.
             for (int j = 1; j < getCount(); j++) {
                 if (checkList.get(j)) {
-                    i++;
+                    checkedCount++;
                 }
             }
-            if (i == getCount() - 1) {
+            if (checkedCount == getCount() - 1) {
                 checkList.set(0, new Boolean(true));
             }
             notifyDataSetChanged();
@@ -166,24 +166,24 @@ public class CuisineListAdapter extends BaseAdapter {
      * checked, "".
      */
     public String getSelectedCuisine() {
-        StringBuffer selectedIDs = new StringBuffer();
+        StringBuffer selectedNames = new StringBuffer();
         for (int i = 0; i < getCount(); i++) {
             if (checkList.get(i) && i != 0) {
                 BasicMoglcategory mcat = CategoriesCache.getInstance().getMcuisines().get(i - 1);
-                selectedIDs.append(mcat.getName());
-                selectedIDs.append(",");
+                selectedNames.append(mcat.getName());
+                selectedNames.append(",");
             }
 
             if (i == 0 && checkList.get(i)) {
-                selectedIDs.append("ALL");
-                selectedIDs.append(",");
+                selectedNames.append("ALL");
+                selectedNames.append(",");
             }
         }
         // Drops the trailing comma. An empty buffer is left as is.
-        if (!selectedIDs.toString().isEmpty()) {
-            selectedIDs.deleteCharAt(selectedIDs.length() - 1);
+        if (!selectedNames.toString().isEmpty()) {
+            selectedNames.deleteCharAt(selectedNames.length() - 1);
         }
 
-        return selectedIDs.toString();
+        return selectedNames.toString();
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
  * favourite state, and passes taps to the callback.
  */
 public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHolder> {
-    private List<Result> mUsers = new ArrayList<>();
+    private List<Result> mMerchants = new ArrayList<>();
     RowLayoutBinding binding;
     Activity activity;
     boolean isLogin = false;
@@ -42,12 +42,12 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
     }
 
     /**
-     * Copies the items, so later changes to the caller's list don't reach the adapter. users must
+     * Copies the items, so later changes to the caller's list don't reach the adapter. merchants must
      * not be null, and the view is not refreshed here.
      */
-    public void setData(List<Result> users) {
-        mUsers.clear();
-        mUsers.addAll(users);
+    public void setData(List<Result> merchants) {
+        mMerchants.clear();
+        mMerchants.addAll(merchants);
     }
 
     public void setLogin(boolean val) {
@@ -61,13 +61,12 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         // This field holds only the most recently inflated row. Per-row work goes through
         // holder.rowLayoutBinding.
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.row_layout, parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final int i) {
-        final Result user = mUsers.get(i);
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        final Result merchant = mMerchants.get(position);
 
         {
             // Image loading is best effort: the row's earlier image and any load still pending for
@@ -75,9 +74,9 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
             // swallowed, leaving the image view empty.
             Picasso.with(binding.getRoot().getContext()).load((String) null).into(holder.rowLayoutBinding.imageViewVenue);
             try {
-                if (user.getMedias().get(0).getMediumUrl() != null && !user.getMedias().get(0).getMediumUrl().isEmpty()) {
+                if (merchant.getMedias().get(0).getMediumUrl() != null && !merchant.getMedias().get(0).getMediumUrl().isEmpty()) {
                     Picasso.with(binding.getRoot().getContext())
-                            .load(user.getMedias().get(0).getMediumUrl())
+                            .load(merchant.getMedias().get(0).getMediumUrl())
                             .into(holder.rowLayoutBinding.imageViewVenue);
                 }
             } catch (Exception e) {
@@ -85,40 +84,39 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
             }
         }
 
-        holder.rowLayoutBinding.textViewName.setText(user.getName());
+        holder.rowLayoutBinding.textViewName.setText(merchant.getName());
 
         // An "ALL DAY" status is shown as "CASH BACK"; any other status is shown as is. The status
         // must not be null.
-        if (user.getvStatus().equalsIgnoreCase("ALL DAY")) {
+        if (merchant.getvStatus().equalsIgnoreCase("ALL DAY")) {
             holder.rowLayoutBinding.textViewVenueTiming.setText("CASH BACK");
         } else {
-            holder.rowLayoutBinding.textViewVenueTiming.setText(user.getvStatus());
+            holder.rowLayoutBinding.textViewVenueTiming.setText(merchant.getvStatus());
         }
         // Only "CLOSED" gets the grey circle.
-        if (user.getvStatus().equalsIgnoreCase("CLOSED")) {
+        if (merchant.getvStatus().equalsIgnoreCase("CLOSED")) {
             holder.rowLayoutBinding.circleArea.setBackgroundResource(R.drawable.greycircle_bg);
         } else {
             holder.rowLayoutBinding.circleArea.setBackgroundResource(R.drawable.blue_circle_bg);
         }
-        // The percent text is the merchant's cash back for now, as worked out for the map and
-        // details.
-        holder.rowLayoutBinding.textViewSB.setText(user.getSbzint() + "%");
+        // The percent text is the merchant's cash back, as on the map and the details screen.
+        holder.rowLayoutBinding.textViewSB.setText(merchant.getSbzint() + "%");
 
         // Each logo depends only on whether the list contains that exact, case-sensitive name, so
         // the loop count does not change the outcome.
-        for (int card = 0; card < user.getAcceptedCards().size(); card++) {
+        for (int card = 0; card < merchant.getAcceptedCards().size(); card++) {
 
-            if (user.getAcceptedCards().contains("American Express")) {
+            if (merchant.getAcceptedCards().contains("American Express")) {
                 holder.rowLayoutBinding.Amex.setVisibility(View.VISIBLE);
             } else {
                 holder.rowLayoutBinding.Amex.setVisibility(View.GONE);
             }
-            if (user.getAcceptedCards().contains("Visa")) {
+            if (merchant.getAcceptedCards().contains("Visa")) {
                 holder.rowLayoutBinding.Visa.setVisibility(View.VISIBLE);
             } else {
                 holder.rowLayoutBinding.Visa.setVisibility(View.GONE);
             }
-            if (user.getAcceptedCards().contains("MasterCard")) {
+            if (merchant.getAcceptedCards().contains("MasterCard")) {
                 holder.rowLayoutBinding.Master.setVisibility(View.VISIBLE);
 
             } else {
@@ -127,13 +125,13 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         }
 
         // An empty list skips the loop, so all three logos are hidden here instead.
-        if (user.getAcceptedCards().size() == 0) {
+        if (merchant.getAcceptedCards().size() == 0) {
             holder.rowLayoutBinding.Master.setVisibility(View.GONE);
             holder.rowLayoutBinding.Visa.setVisibility(View.GONE);
             holder.rowLayoutBinding.Amex.setVisibility(View.GONE);
         }
 
-        if (user.getBookmarked()) {
+        if (merchant.getBookmarked()) {
             holder.rowLayoutBinding.imageFav.setVisibility(View.VISIBLE);
             holder.rowLayoutBinding.favIcon.setImageResource(R.mipmap.ic_fav_check);
         } else {
@@ -150,18 +148,18 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         stars.getDrawable(1).setColorFilter(Color.parseColor("#FFFF00"), PorterDuff.Mode.SRC_ATOP);
         stars.getDrawable(0).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         // Shown on a five-star scale. The rating must not be null.
-        float a = (float) user.getRating().doubleValue();
+        float rating = (float) merchant.getRating().doubleValue();
         holder.rowLayoutBinding.rbar.setMax(5);
         holder.rowLayoutBinding.rbar.setNumStars(5);
-        holder.rowLayoutBinding.rbar.setRating(a);
+        holder.rowLayoutBinding.rbar.setRating(rating);
 
         // One decimal in the default locale, e.g. 2.36 shows "2.4 mi".
-        holder.rowLayoutBinding.textViewDist.setText(String.format("%.1f", user.getDistance()) + " mi");
-        holder.rowLayoutBinding.textViewCat.setText(user.getPrimaryCategory());
+        holder.rowLayoutBinding.textViewDist.setText(String.format("%.1f", merchant.getDistance()) + " mi");
+        holder.rowLayoutBinding.textViewCat.setText(merchant.getPrimaryCategory());
 
         int priceRange;
         // The tier count is the string length, e.g. "$$" gives 2. Null gives 0.
-        String range = user.getPriceRange();
+        String range = merchant.getPriceRange();
         if (range == null)
             priceRange = 0;
         else
@@ -228,7 +226,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
             holder.rowLayoutBinding.bgIcons.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             holder.rowLayoutBinding.favPart.setVisibility(View.VISIBLE);
         } else {
-            holder.rowLayoutBinding.bgIcons.getLayoutParams().width = getDP(100, activity);
+            holder.rowLayoutBinding.bgIcons.getLayoutParams().width = dpToPx(100, activity);
             holder.rowLayoutBinding.bgIcons.invalidate();
             holder.rowLayoutBinding.favPart.setVisibility(View.GONE);
         }
@@ -236,7 +234,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         holder.rowLayoutBinding.callIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String phn = user.getPhone();
+                String phn = merchant.getPhone();
                 // ACTION_DIAL only prefills the dialer, so no call permission is needed.
                 Intent phone_intent = new Intent(android.content.Intent.ACTION_DIAL);
                 phone_intent.setData(Uri.parse("tel:" + phn));
@@ -250,12 +248,12 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
             @Override
             public void onClick(View v) {
                 try {
-                    String name = user.getName();
-                    String address = user.getAddress().getStreetAddress();
+                    String name = merchant.getName();
+                    String address = merchant.getAddress().getStreetAddress();
                     // Centres the map on the coordinates and searches for the name and street,
                     // e.g. "geo:40.7,-74.0?q=Cafe,+1 Main St". The catch covers devices with no
                     // map app.
-                    Uri gmmIntentUri = Uri.parse("geo:" + user.getLatitude() + "," + user.getLongitude() + "?q=" + name + ",+" + address);
+                    Uri gmmIntentUri = Uri.parse("geo:" + merchant.getLatitude() + "," + merchant.getLongitude() + "?q=" + name + ",+" + address);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     mapIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(mapIntent);
@@ -269,12 +267,12 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
             @Override
             public void onClick(View v) {
                 if (moglFavUnFavCallBack != null) {
-                    if (user.getBookmarked()) {
+                    if (merchant.getBookmarked()) {
                         // getAdapterPosition is read at tap time, so it reflects changes since
-                        // this row was bound, unlike i.
-                        moglFavUnFavCallBack.OnClickUnFav(user.getId(), holder.getAdapterPosition());
+                        // this row was bound, unlike position.
+                        moglFavUnFavCallBack.OnClickUnFav(merchant.getId(), holder.getAdapterPosition());
                     } else {
-                        moglFavUnFavCallBack.OnClickFav(user.getId(), holder.getAdapterPosition());
+                        moglFavUnFavCallBack.OnClickFav(merchant.getId(), holder.getAdapterPosition());
                     }
                 }
             }
@@ -291,13 +289,13 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
 
 
         // Only applies pending bindings; the row views were already set above.
-        holder.bind(user);
+        holder.bind(merchant);
 
     }
 
     @Override
     public int getItemCount() {
-        return mUsers == null ? 0 : mUsers.size();
+        return mMerchants == null ? 0 : mMerchants.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -316,7 +314,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
     /**
      * Converts dp to pixels for the current screen, e.g. 100dp at density 2.0 gives 200px.
      */
-    private int getDP(int i, Context context) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, context.getResources().getDisplayMetrics());
+    private int dpToPx(int dp, Context context) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 }
