@@ -96,13 +96,13 @@ public class CustomClusterRenderer extends DefaultClusterRenderer<Result> implem
     }
 
     @Override
-    protected void onBeforeClusterItemRendered(Result user, MarkerOptions markerOptions) {
+    protected void onBeforeClusterItemRendered(Result merchant, MarkerOptions markerOptions) {
 
-        super.onBeforeClusterItemRendered(user, markerOptions);
+        super.onBeforeClusterItemRendered(merchant, markerOptions);
 
         // Example: an Sbzint of 10 shows "10%".
-        msb.setText(user.getSbzint() + "%");
-        if (user.getBookmarked()) {
+        msb.setText(merchant.getSbzint() + "%");
+        if (merchant.getBookmarked()) {
             fav.setVisibility(View.VISIBLE);
         } else {
             fav.setVisibility(View.GONE);
@@ -110,12 +110,12 @@ public class CustomClusterRenderer extends DefaultClusterRenderer<Result> implem
 
         // The day label is shown only when vStatus equals "CLOSED", ignoring case. A null vStatus
         // throws here.
-        if (user.getvStatus().equalsIgnoreCase("CLOSED")) {
+        if (merchant.getvStatus().equalsIgnoreCase("CLOSED")) {
             day.setVisibility(View.VISIBLE);
         } else {
             day.setVisibility(View.GONE);
         }
-        day.setText(user.getvStatus());
+        day.setText(merchant.getvStatus());
 
         if (bg_status) {
             day.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -123,7 +123,7 @@ public class CustomClusterRenderer extends DefaultClusterRenderer<Result> implem
             msb.setTextColor(mContext.getResources().getColor(R.color.white));
             // In the blue style a closed venue gets the gray circle. The white style uses the same
             // circle whether closed or not.
-            if (user.getvStatus().equalsIgnoreCase("CLOSED")) {
+            if (merchant.getvStatus().equalsIgnoreCase("CLOSED")) {
                 markerImageView.setImageResource(R.mipmap.graycircle16);
             }
 
@@ -191,8 +191,8 @@ public class CustomClusterRenderer extends DefaultClusterRenderer<Result> implem
         return clusters;
     }
 
-    private int pxTodp(final int px) {
+    private int dpToPx(final int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                px, new DisplayMetrics());
+                dp, new DisplayMetrics());
     }
 }

@@ -28,7 +28,7 @@ public class LoadCustomMarker extends AsyncTask<Void,Void, Bitmap> {
     private Result result;
     private Activity activity;
     private int index;
-    private LoadMarkerCallBack loadCustomMarker;
+    private LoadMarkerCallBack loadMarkerCallBack;
 
     private ViewHolder viewHolder = null;
     private int select_width = 0;
@@ -44,10 +44,10 @@ public class LoadCustomMarker extends AsyncTask<Void,Void, Bitmap> {
         View customMarkerView;
     }
 
-    public LoadCustomMarker(Result result, Activity activity, LoadMarkerCallBack loadCustomMarker, boolean status, int index) {
+    public LoadCustomMarker(Result result, Activity activity, LoadMarkerCallBack loadMarkerCallBack, boolean status, int index) {
         this.result = result;
         this.activity = activity;
-        this.loadCustomMarker=loadCustomMarker;
+        this.loadMarkerCallBack=loadMarkerCallBack;
         this.status =status;
         this.index=index;
     }
@@ -68,12 +68,12 @@ public class LoadCustomMarker extends AsyncTask<Void,Void, Bitmap> {
     }
 
     @Override
-    protected void onPostExecute(Bitmap Bitmap) {
-        super.onPostExecute(Bitmap);
+    protected void onPostExecute(Bitmap bitmap) {
+        super.onPostExecute(bitmap);
         // This runs on the UI thread. A null callback drops the bitmap, and a null bitmap is
         // passed on when rendering failed.
-        if (loadCustomMarker!=null){
-            loadCustomMarker.loadMarkerDone(Bitmap,index);
+        if (loadMarkerCallBack!=null){
+            loadMarkerCallBack.loadMarkerDone(bitmap,index);
 
         }
 
