@@ -55,14 +55,14 @@ public class CongratulationActivity extends BaseActivity implements CongratsClic
                         .getInt("card_4_no");
                 // Example: 42 has two digits, so two zeros are added and the text shows ****0042.
                 // A value with four or more digits gets no padding.
-                String status = "";
+                String zeroPadding = "";
 
                 // Left-pad the last card digits with zeros to four places
                 for (int i = 0; i < 4 - String.valueOf(mCardNo)
                         .length(); i++) {
-                    status += "0";
+                    zeroPadding += "0";
                 }
-                congratulationBinding.cardNoTxt.setText("****" + status + intent.getExtras()
+                congratulationBinding.cardNoTxt.setText("****" + zeroPadding + intent.getExtras()
                         .getInt("card_4_no") + " to your Swagbucks Local Account.");
             }
             // This read sits outside the card-number check, so path is set even without a card

@@ -143,7 +143,7 @@ public class MerchantdetailsActivity extends BaseActivity implements View.OnClic
         } else {
             // Logged-out users get no favorite controls, so the icon strip is narrowed to 100dp.
             ViewGroup.LayoutParams params = merchantdetailsBinding.bgicons.getLayoutParams();
-            params.width = getDP(100, MerchantdetailsActivity.this);
+            params.width = dpToPx(100, MerchantdetailsActivity.this);
             merchantdetailsBinding.bgicons.invalidate();
             merchantdetailsBinding.favPart.setVisibility(View.GONE);
             merchantdetailsBinding.favPartRoot.setVisibility(View.GONE);
@@ -210,11 +210,11 @@ public class MerchantdetailsActivity extends BaseActivity implements View.OnClic
         stars.getDrawable(2).setColorFilter(Color.parseColor("#F3A536"), PorterDuff.Mode.SRC_ATOP); // for filled stars
         stars.getDrawable(1).setColorFilter(Color.parseColor("#FFFF00"), PorterDuff.Mode.SRC_ATOP); // for half filled stars
         stars.getDrawable(0).setColorFilter(Color.parseColor("#c3c3c3"), PorterDuff.Mode.SRC_ATOP); // for empty stars
-        float f = item.getRating().floatValue();
+        float rating = item.getRating().floatValue();
         // The rating is shown on a 0..5 scale across five stars.
         merchantdetailsBinding.rbar.setMax(5); //Total stars are 5.
         merchantdetailsBinding.rbar.setNumStars(5);
-        merchantdetailsBinding.rbar.setRating(f);
+        merchantdetailsBinding.rbar.setRating(rating);
 
         String resType = "";
         StringBuilder stringBuilder = null;
@@ -635,7 +635,7 @@ public class MerchantdetailsActivity extends BaseActivity implements View.OnClic
      * Converts dp to whole pixels for the current screen, e.g. 100dp at density 2.0 gives 200px;
      * fractions are truncated.
      */
-    private int getDP(int dp, Context context) {
+    private int dpToPx(int dp, Context context) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
