@@ -71,17 +71,17 @@ public class CustomClusterRenderer extends DefaultClusterRenderer<Result> implem
 
         view = mactivity.getLayoutInflater().inflate(R.layout.marker_layout, null);
         custom_cluster = mactivity.getLayoutInflater().inflate(R.layout.custom_cluster_layout, null);
-        msb = (TextView) view.findViewById(R.id.sb);
-        fav = (ImageView) view.findViewById(R.id.fav_icon);
-        day = (TextView) view.findViewById(R.id.day);
-        markerImageView = (ImageView) view.findViewById(R.id.imageView);
-        cluster_count = (TextView) custom_cluster.findViewById(R.id.cluster_txt);
+        msb = view.findViewById(R.id.sb);
+        fav = view.findViewById(R.id.fav_icon);
+        day = view.findViewById(R.id.day);
+        markerImageView = view.findViewById(R.id.imageView);
+        cluster_count = custom_cluster.findViewById(R.id.cluster_txt);
 
         mIconGenerator.setContentView(view);
         mIconGenerator.setColor(Color.TRANSPARENT);
         mIconGenerator.setBackground(new ColorDrawable(Color.TRANSPARENT));
 
-        mImageView = (ImageView) custom_cluster.findViewById(R.id.cluster_icon);
+        mImageView = custom_cluster.findViewById(R.id.cluster_icon);
         mClusterIconGenerator.setContentView(custom_cluster);
         mClusterIconGenerator.setBackground(new ColorDrawable(Color.TRANSPARENT));
 
@@ -96,13 +96,13 @@ public class CustomClusterRenderer extends DefaultClusterRenderer<Result> implem
     }
 
     @Override
-    protected void onBeforeClusterItemRendered(Result user, MarkerOptions markerOptions) {
+    protected void onBeforeClusterItemRendered(Result merchant, MarkerOptions markerOptions) {
 
-        super.onBeforeClusterItemRendered(user, markerOptions);
+        super.onBeforeClusterItemRendered(merchant, markerOptions);
 
         // Example: a discountPercent of 10 shows "10%".
-        msb.setText(user.getDiscountPercent() + "%");
-        if (user.getBookmarked()) {
+        msb.setText(merchant.getDiscountPercent() + "%");
+        if (merchant.getBookmarked()) {
             fav.setVisibility(View.VISIBLE);
         } else {
             fav.setVisibility(View.GONE);
@@ -110,12 +110,12 @@ public class CustomClusterRenderer extends DefaultClusterRenderer<Result> implem
 
         // The day label is shown only when vStatus equals "CLOSED", ignoring case. A null vStatus
         // throws here.
-        if (user.getvStatus().equalsIgnoreCase("CLOSED")) {
+        if (merchant.getvStatus().equalsIgnoreCase("CLOSED")) {
             day.setVisibility(View.VISIBLE);
         } else {
             day.setVisibility(View.GONE);
         }
-        day.setText(user.getvStatus());
+        day.setText(merchant.getvStatus());
 
         if (bg_status) {
             day.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -123,7 +123,7 @@ public class CustomClusterRenderer extends DefaultClusterRenderer<Result> implem
             msb.setTextColor(mContext.getResources().getColor(R.color.white));
             // In the blue style a closed venue gets the gray circle. The white style uses the same
             // circle whether closed or not.
-            if (user.getvStatus().equalsIgnoreCase("CLOSED")) {
+            if (merchant.getvStatus().equalsIgnoreCase("CLOSED")) {
                 markerImageView.setImageResource(R.mipmap.graycircle16);
             }
 
@@ -191,8 +191,8 @@ public class CustomClusterRenderer extends DefaultClusterRenderer<Result> implem
         return clusters;
     }
 
-    private int pxTodp(final int px) {
+    private int dpToPx(final int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                px, new DisplayMetrics());
+                dp, new DisplayMetrics());
     }
 }
