@@ -61,8 +61,8 @@ public class LoadCustomMarker extends AsyncTask<Void,Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(Void... voids) {
 
-  // status selects the highlighted style. getDiscountPercent becomes the percentage label, getvStatus the day
-  // label and getBookmarked the favourite icon.
+  // status selects the highlighted style. getDiscountPercent becomes the percentage label,
+  // getvStatus the day label and getBookmarked the favourite icon.
   return  setCustomMarker(activity,status,result.getDiscountPercent(),result.getvStatus(),result.getBookmarked());
 
     }
@@ -85,7 +85,7 @@ public class LoadCustomMarker extends AsyncTask<Void,Void, Bitmap> {
      * Any exception, including a null day reaching equalsIgnoreCase, is caught and becomes a null
      * return.
      */
-    public   Bitmap setCustomMarker(Activity activity, boolean status,int sbzint,String day ,boolean favimage) {
+    public   Bitmap setCustomMarker(Activity activity, boolean status,int discountPercent,String day ,boolean favimage) {
         //getting data using LayoutInflater
 
      try {
@@ -146,8 +146,8 @@ public class LoadCustomMarker extends AsyncTask<Void,Void, Bitmap> {
 
          viewHolder.textView.setTypeface(custom_font);
          viewHolder.day.setTypeface(custom_font);
-         // For example, sbzint 12 is shown as "12%".
-         viewHolder.textView.setText( sbzint + "%");
+         // For example, a discountPercent of 12 is shown as "12%".
+         viewHolder.textView.setText( discountPercent + "%");
 
          // UNSPECIFIED lets the detached view take its natural size. layout then fixes it at that
          // size, so the bitmap below matches it exactly.
