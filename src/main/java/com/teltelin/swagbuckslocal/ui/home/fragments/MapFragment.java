@@ -67,11 +67,11 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     LocationItemsAdapter locationItemsAdapter;
     private GoogleMap mgooglemap;
     private SupportMapFragment mSupportMapFragment;
-    private int backTrace = -1;
+    private int selectedPosition = -1;
     HomeViewModel homeViewModel;
     ArrayList<Marker> markers = new ArrayList<>();
     CustomClusterRenderer renderer;
-    boolean mTimerIsRunning = false;
+    boolean cameraMoved = false;
     FragmentMapBinding mapBinding;
     ArrayList<Result> mresults;
     CustomDialogs customDialogs;
@@ -156,7 +156,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
             markers.get(i).setVisible(false);
         }
         markers.clear();
-        backTrace = -1;
+        selectedPosition = -1;
         swipePosition = -1;
         handler.removeCallbacks(runnable);
         mClusterManager.clearItems();
@@ -186,7 +186,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                         ArrayList<Result> results = mresults;
 
                         // Only results with a default discount above zero are kept. From here on
-                        // every index, for the pager, the placeholders and backTrace, refers to
+                        // every index, for the pager, the placeholders and selectedPosition, refers to
                         // this filtered list.
                         ArrayList<Result> resultsfilter = new ArrayList<>();
                         for (int i = 0; i < results.size(); i++) {
@@ -250,7 +250,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                                     m.setVisible(false);
                                     // Placeholders are added in the same order as mresults, so
                                     // markers.get(i) and mresults.get(i) describe the same place.
-                                    // backTrace, swipePosition and the pager position all rely on
+                                    // selectedPosition, swipePosition and the pager position all rely on
                                     // this shared index.
                                     markers.add(m);
                                     mClusterManager.clearItems();
@@ -444,25 +444,25 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     @Override
     public void onMapClick(LatLng latLng) {
         try {
-            if (backTrace != -1) {
-                new LoadCustomMarker(mresults.get(backTrace), getActivity(), new LoadMarkerCallBack() {
+            if (selectedPosition != -1) {
+                new LoadCustomMarker(mresults.get(selectedPosition), getActivity(), new LoadMarkerCallBack() {
                     @Override
                     public void loadMarkerDone(Bitmap bitmap, int Position) {
 
                         try {
                             Marker marker = null;
-                            if (getClusterMarker(backTrace) == null) {
-                                marker = markers.get(backTrace);
+                            if (getClusterMarker(selectedPosition) == null) {
+                                marker = markers.get(selectedPosition);
                             } else {
-                                marker = getClusterMarker(backTrace);
+                                marker = getClusterMarker(selectedPosition);
                             }
                             marker.setVisible(true);
                             marker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
                         } catch (Exception e) {
                         }
-                        backTrace = -1;
+                        selectedPosition = -1;
                     }
-                }, true, backTrace).execute();
+                }, true, selectedPosition).execute();
             }
 
         } catch (Exception e) {
@@ -488,22 +488,22 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                 String lat = String.valueOf(mresults.get(i).getLatitude());
                 String lng = String.valueOf(mresults.get(i).getLongitude());
                 if (String.valueOf(LatMarker).equalsIgnoreCase(lat) && String.valueOf(LngMarker).equalsIgnoreCase(lng)) {
-                    if (backTrace == i) {
+                    if (selectedPosition == i) {
                         // Across the LoadCustomMarker calls, true is passed when a marker goes
                         // back to its normal look and false when it becomes the selected one.
                         loadOnClickMarker(i, marker, true);
                         SlideToDown();
-                        backTrace = -1;
+                        selectedPosition = -1;
                     } else {
                         loadOnClickMarker(i, marker, false);
-                        if (backTrace != -1) {
-                            if (getClusterMarker(backTrace) == null)
-                                loadOnClickMarker(backTrace, markers.get(backTrace), true);
+                        if (selectedPosition != -1) {
+                            if (getClusterMarker(selectedPosition) == null)
+                                loadOnClickMarker(selectedPosition, markers.get(selectedPosition), true);
                             else
-                                loadOnClickMarker(backTrace, getClusterMarker(backTrace), true);
+                                loadOnClickMarker(selectedPosition, getClusterMarker(selectedPosition), true);
                         }
 
-                        backTrace = i;
+                        selectedPosition = i;
                         SlideToUp();
                     }
                     mapBinding.pager.setCurrentItem(i, false);
@@ -568,7 +568,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     private void Updatelist(String id, boolean isSelected) {
         for (int i = 0; i < mresults.size(); i++) {
             if (String.valueOf(mresults.get(i).getId()).equalsIgnoreCase(id)) {
-                if (backTrace != i) {
+                if (selectedPosition != i) {
                     isSelected = true;
                 }
                 new LoadCustomMarker(mresults.get(i), getActivity(), new LoadMarkerCallBack() {
@@ -614,7 +614,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                         mapBinding.pager.getAdapter().notifyDataSetChanged();
                     }
                 }
-                if (backTrace != -1) {
+                if (selectedPosition != -1) {
                     Updatelist(id, false);
                 } else {
                     Updatelist(id, true);
@@ -629,23 +629,23 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
             try {
                 // Collapses the card and returns the selected marker to its normal look, ending
                 // the selection.
-                if (backTrace != -1) {
+                if (selectedPosition != -1) {
                     SlideToDown();
-                    new LoadCustomMarker(mresults.get(backTrace), getActivity(), new LoadMarkerCallBack() {
+                    new LoadCustomMarker(mresults.get(selectedPosition), getActivity(), new LoadMarkerCallBack() {
                         @Override
                         public void loadMarkerDone(Bitmap bitmap, int Position) {
 
                             Marker mark = null;
-                            if (getClusterMarker(backTrace) == null) {
-                                mark = markers.get(backTrace);
+                            if (getClusterMarker(selectedPosition) == null) {
+                                mark = markers.get(selectedPosition);
                             } else {
-                                mark = getClusterMarker(backTrace);
+                                mark = getClusterMarker(selectedPosition);
                             }
                             mark.setVisible(true);
                             mark.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
-                            backTrace = -1;
+                            selectedPosition = -1;
                         }
-                    }, true, backTrace).execute();
+                    }, true, selectedPosition).execute();
                 }
 
 
@@ -709,18 +709,18 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     public void onPageSelected(int i) {
         // Before moving to the new page, the previously selected marker is redrawn with its normal
         // icon.
-        if (backTrace != -1 && backTrace != i) {
-            Result result = mresults.get(backTrace);
+        if (selectedPosition != -1 && selectedPosition != i) {
+            Result result = mresults.get(selectedPosition);
             new LoadCustomMarker(result, getActivity(), new LoadMarkerCallBack() {
                 @Override
                 public void loadMarkerDone(Bitmap bitmap, int Position) {
 
                     try {
                         Marker b = null;
-                        if (getClusterMarker(backTrace) == null) {
-                            b = markers.get(backTrace);
+                        if (getClusterMarker(selectedPosition) == null) {
+                            b = markers.get(selectedPosition);
                         } else {
-                            b = getClusterMarker(backTrace);
+                            b = getClusterMarker(selectedPosition);
                         }
                         b.setVisible(true);
                         b.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
@@ -729,7 +729,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                     }
 
                 }
-            }, true, backTrace).execute();
+            }, true, selectedPosition).execute();
         }
         Result result = mresults.get(i);
         CameraUpdateFactory.newLatLng(new LatLng(result.getLatitude(), result.getLongitude()));
@@ -761,10 +761,10 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
         mClusterManager.onCameraIdle();
         // The drag target is recorded only for idles that follow a camera move start, so refresh
         // searches around where the camera came to rest.
-        if (mTimerIsRunning) {
+        if (cameraMoved) {
             draglat = mgooglemap.getCameraPosition().target.latitude;
             draglng = mgooglemap.getCameraPosition().target.longitude;
-            mTimerIsRunning = false;
+            cameraMoved = false;
         }
     }
 
@@ -776,7 +776,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
 
     @Override
     public void onCameraMoveStarted(int i) {
-        mTimerIsRunning = true;
+        cameraMoved = true;
     }
 
     @Override
@@ -884,7 +884,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
 
                                 finalM.setVisible(true);
                                 finalM.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
-                                backTrace = swipePosition;
+                                selectedPosition = swipePosition;
                                 swipePosition = -1;
                             } catch (Exception e) {
                                 e.printStackTrace();
