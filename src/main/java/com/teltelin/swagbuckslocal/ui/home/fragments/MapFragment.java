@@ -321,7 +321,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
             mgooglemap.setOnCameraIdleListener(this);
             mgooglemap.setOnCameraMoveStartedListener(this);
             setLatLongonMap();
-            View locationButton = ((View) mSupportMapFragment.getView().findViewById(zoom_id));
+            View locationButton = mSupportMapFragment.getView().findViewById(zoom_id);
             if (locationButton != null) {
                 if (locationButton.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
                     RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) locationButton.getLayoutParams();
