@@ -101,7 +101,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
         // no receiver outlives the fragment.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(favUIUpdate,
                 new IntentFilter("favUIUpdate"));
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mMessageReceiver,
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(swipeDownReceiver,
                 new IntentFilter("custom-event-name"));
     }
 
@@ -158,7 +158,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
         markers.clear();
         selectedPosition = -1;
         swipePosition = -1;
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacks(highlightSwipedMarker);
         mClusterManager.clearItems();
         mapBinding.ListRecycle.setVisibility(View.GONE);
         locationItemsAdapter = new LocationItemsAdapter(getChildFragmentManager());
@@ -226,10 +226,10 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                                             MarkerOptions markerOptions = new MarkerOptions()
                                                     .position(new LatLng(result.getLatitude(), result.getLongitude()));
                                             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
-                                            Marker marker1 = mgooglemap.addMarker(markerOptions);
-                                            marker1.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
-                                            marker1.setVisible(true);
-                                            markers.add(marker1);
+                                            Marker marker = mgooglemap.addMarker(markerOptions);
+                                            marker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
+                                            marker.setVisible(true);
+                                            markers.add(marker);
                                         }
                                     }, true, i).execute();
                                 } else {
@@ -597,7 +597,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     public void onDetach() {
         super.onDetach();
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(favUIUpdate);
-        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mMessageReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(swipeDownReceiver);
     }
 
     private BroadcastReceiver favUIUpdate = new BroadcastReceiver() {
@@ -623,7 +623,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
             }
         }
     };
-    private BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver swipeDownReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             try {
@@ -660,11 +660,11 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
      * recomputed.
      */
     public void SlideToDown() {
-        Animation a = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.push_up_out);
+        Animation slide = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.push_up_out);
 
-        mapBinding.ListRecycle.startAnimation(a);
+        mapBinding.ListRecycle.startAnimation(slide);
 
-        a.setAnimationListener(new Animation.AnimationListener() {
+        slide.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -682,9 +682,9 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     }
 
     public void SlideToUp() {
-        Animation a = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.push_up_in);
-        mapBinding.ListRecycle.startAnimation(a);
-        a.setAnimationListener(new Animation.AnimationListener() {
+        Animation slide = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.push_up_in);
+        mapBinding.ListRecycle.startAnimation(slide);
+        slide.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -701,29 +701,29 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Before moving to the new page, the previously selected marker is redrawn with its normal
         // icon.
-        if (selectedPosition != -1 && selectedPosition != i) {
+        if (selectedPosition != -1 && selectedPosition != position) {
             Result result = mresults.get(selectedPosition);
             new LoadCustomMarker(result, getActivity(), new LoadMarkerCallBack() {
                 @Override
                 public void loadMarkerDone(Bitmap bitmap, int Position) {
 
                     try {
-                        Marker b = null;
+                        Marker marker = null;
                         if (getClusterMarker(selectedPosition) == null) {
-                            b = markers.get(selectedPosition);
+                            marker = markers.get(selectedPosition);
                         } else {
-                            b = getClusterMarker(selectedPosition);
+                            marker = getClusterMarker(selectedPosition);
                         }
-                        b.setVisible(true);
-                        b.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
+                        marker.setVisible(true);
+                        marker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
                     } catch (Exception e) {
 
                     }
@@ -731,7 +731,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                 }
             }, true, selectedPosition).execute();
         }
-        Result result = mresults.get(i);
+        Result result = mresults.get(position);
         CameraUpdateFactory.newLatLng(new LatLng(result.getLatitude(), result.getLongitude()));
         try {
             LatLngBounds.Builder builder1 = LatLngBounds.builder();
@@ -742,8 +742,8 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
             // camera settles.
             try {
                 mgooglemap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 10));
-                swipePosition = i;
-                getMyMarker();
+                swipePosition = position;
+                postHighlightSwipedMarker();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -775,12 +775,12 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
 
 
     @Override
-    public void onCameraMoveStarted(int i) {
+    public void onCameraMoveStarted(int reason) {
         cameraMoved = true;
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -866,24 +866,24 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     }
 
     // Handler callback: retries until the swiped item's cluster marker exists, then highlights it
-    Runnable runnable = new Runnable() {
+    Runnable highlightSwipedMarker = new Runnable() {
         @Override
         public void run() {
-            final Marker finalM = getClusterMarker(swipePosition);
-            if (finalM == null)
-                getMyMarker();
+            final Marker clusterMarker = getClusterMarker(swipePosition);
+            if (clusterMarker == null)
+                postHighlightSwipedMarker();
             else {
 
                 if (swipePosition != -1) {
-                    finalM.setVisible(false);
+                    clusterMarker.setVisible(false);
                     new LoadCustomMarker(mresults.get(swipePosition), getActivity(), new LoadMarkerCallBack() {
                         @Override
                         public void loadMarkerDone(Bitmap bitmap, int Position) {
 
                             try {
 
-                                finalM.setVisible(true);
-                                finalM.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
+                                clusterMarker.setVisible(true);
+                                clusterMarker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
                                 selectedPosition = swipePosition;
                                 swipePosition = -1;
                             } catch (Exception e) {
@@ -901,9 +901,9 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
      * is posted 100 ms later. This lets the camera animation and re-clustering finish before the
      * swiped item's marker is searched for.
      */
-    private void getMyMarker() {
-        handler.removeCallbacks(runnable);
-        handler.postDelayed(runnable, 100);
+    private void postHighlightSwipedMarker() {
+        handler.removeCallbacks(highlightSwipedMarker);
+        handler.postDelayed(highlightSwipedMarker, 100);
     }
 
 }
