@@ -374,15 +374,15 @@ ExpandableTextView expandableTextView;
                    // addView gives the row default params.
                    View offerlayoutrowview = getLayoutInflater().inflate(R.layout.offer_layout, null);
 
-                   final ImageView arrow= (ImageView) offerlayoutrowview.findViewById(R.id.arrow);
-                   final TextView activate_btn= (TextView) offerlayoutrowview.findViewById(R.id.activate_btn);
-                   TextView percentTxt= (TextView) offerlayoutrowview.findViewById(R.id.text_percent);
+                   final ImageView arrow= offerlayoutrowview.findViewById(R.id.arrow);
+                   final TextView activate_btn= offerlayoutrowview.findViewById(R.id.activate_btn);
+                   TextView percentTxt= offerlayoutrowview.findViewById(R.id.text_percent);
                    percentTxt.setText(mresult.getOffers().get(k).getRewardValue() +"%");
 
                     // The field ends up holding the last offer row's fine print, so only that one
                     // is collapsed in onResume and setMenuVisibility. finePrintView keeps each
                     // row's own view for its listeners.
-                    expandableTextView = (ExpandableTextView) offerlayoutrowview.findViewById(R.id.finepath);
+                    expandableTextView = offerlayoutrowview.findViewById(R.id.finepath);
                    final ExpandableTextView finePrintView = expandableTextView;
                    expandableTextView.setAnimationDuration(400L);
                    expandableTextView.setInterpolator(new OvershootInterpolator());
