@@ -617,17 +617,16 @@ ExpandableTextView expandableTextView;
      * unfavourite. The observer is bound to this fragment's lifecycle. Once retry reaches 0 the
      * token is no longer stored and nothing is repeated.
      */
-    private void UpdateToken(boolean serviceTypes) {
+    private void UpdateToken(boolean repeatFav) {
 
-        LiveData<Resource<CardTokenModel>> resourceLiveData = cardListModel.getMoglTokenData(mySettings.getMemberId(getContext()));
-        resourceLiveData.observe(this, new Observer<Resource<CardTokenModel>>() {
+        cardListModel.getMoglTokenData(mySettings.getMemberId(getContext())).observe(this, new Observer<Resource<CardTokenModel>>() {
             @Override
             public void onChanged(@Nullable Resource<CardTokenModel> resource) {
                 if (resource.data != null) {
                     if(retry>0) {
                         retry--;
                         mySharedPreference.setStringKeyandValue(getString(R.string.MOGL_TOKEN), resource.data.getToken());
-                        if (serviceTypes) {
+                        if (repeatFav) {
                             ItemFav();
                         } else {
                             ItemUnFav();
