@@ -240,14 +240,14 @@ public class MyListFragment extends BaseFragment implements Injectable {
             if (CategoriesCache.getInstance().getAddCardCount() != 0) {
                 customDialogs.ProgressDialogs(getActivity());
                 String token = mySharedPreference.getStringValue(getString(R.string.MOGL_TOKEN));
-                final LiveData<Resource<MoglSearchResponse>> unfavData = homeViewModel.getMoglFavData(token, String.valueOf(id));
-                unfavData.observe(getActivity(), new Observer<Resource<MoglSearchResponse>>() {
+                final LiveData<Resource<MoglSearchResponse>> favData = homeViewModel.getMoglFavData(token, String.valueOf(id));
+                favData.observe(getActivity(), new Observer<Resource<MoglSearchResponse>>() {
                     @Override
                     public void onChanged(@Nullable Resource<MoglSearchResponse> moglSearchResponseResource) {
                         // Any emission that carries data counts as success here, whatever its
                         // status.
                         if (moglSearchResponseResource.data != null) {
-                            unfavData.removeObservers(getActivity());
+                            favData.removeObservers(getActivity());
                             customDialogs.DismissDialog();
                             mresults.get(index).setBookmarked(true);
                             locationAdapter.notifyDataSetChanged();
@@ -264,7 +264,7 @@ public class MyListFragment extends BaseFragment implements Injectable {
                             } catch (Exception e) {
 
                             }
-                            unfavData.removeObservers(getActivity());
+                            favData.removeObservers(getActivity());
                             customDialogs.DismissDialog();
                             if (!mySettings.isNetworkAvailable(getActivity())) {
                                 customDialogs.ShowOkDialog(getActivity(), "Network Unavailable - Unable to Load");
@@ -328,11 +328,8 @@ public class MyListFragment extends BaseFragment implements Injectable {
      * favorite call (status true) or the unfavorite call (status false) for the same id and index.
      * It does nothing once retry reaches 0.
      */
-    private void UpdateToken(int id, int i, boolean status) {
-        String m_id = mySettings.getMemberId(getContext());
-
-        LiveData<Resource<CardTokenModel>> MoglCardTokenData = cardListModel.getMoglTokenData(m_id);
-        MoglCardTokenData.observe(this, new Observer<Resource<CardTokenModel>>() {
+    private void UpdateToken(int id, int index, boolean status) {
+        cardListModel.getMoglTokenData(mySettings.getMemberId(getContext())).observe(this, new Observer<Resource<CardTokenModel>>() {
             @Override
             public void onChanged(@Nullable Resource<CardTokenModel> cardTokenModelResource) {
 
@@ -340,9 +337,9 @@ public class MyListFragment extends BaseFragment implements Injectable {
                     retry--;
                     mySharedPreference.setStringKeyandValue(getString(R.string.MOGL_TOKEN), cardTokenModelResource.data.getToken());
                     if (status) {
-                        setFavItem(id, i);
+                        setFavItem(id, index);
                     } else {
-                        setUnFavItem(id, i);
+                        setUnFavItem(id, index);
                     }
 
                 }
