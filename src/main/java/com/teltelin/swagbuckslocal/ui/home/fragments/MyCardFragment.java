@@ -279,8 +279,7 @@ public class MyCardFragment extends BaseFragment implements CardDeleteCallBack, 
 
                 // Card names arrive URL-encoded. URLDecoder also turns '+' into a space. If
                 // decoding fails, the stored name is kept as it is.
-                String text_url = URLDecoder.decode(cardsEntity.get(a).getCard_name(), "UTF-8");
-                cardsEntity.get(a).setCard_name(text_url);
+                cardsEntity.get(a).setCard_name(URLDecoder.decode(cardsEntity.get(a).getCard_name(), "UTF-8"));
 
             } catch (Exception e) {
 
@@ -308,18 +307,17 @@ public class MyCardFragment extends BaseFragment implements CardDeleteCallBack, 
             }
 
 
-            String temp = String.valueOf(cardsEntity.get(a).getLast4());
+            String last4 = String.valueOf(cardsEntity.get(a).getLast4());
 
             StringBuilder zeroCount = new StringBuilder();
 
-            if (temp.length() < 4) {
-                for (int i = 0; i < temp.length(); i++) {
+            if (last4.length() < 4) {
+                for (int i = 0; i < last4.length(); i++) {
 
                     zeroCount.append("0");
 
                 }
-                int temmp = Integer.parseInt(zeroCount + temp);
-                cardsEntity.get(a).setLast4(temmp);
+                cardsEntity.get(a).setLast4(Integer.parseInt(zeroCount + last4));
             }
 
         }
@@ -351,13 +349,13 @@ public class MyCardFragment extends BaseFragment implements CardDeleteCallBack, 
             } else cardName = reNameCard;
 
             // the name is sent both single and double URL-encoded
-            String cardname = URLEncoder.encode(cardName, "UTF-8");
+            String encodedName = URLEncoder.encode(cardName, "UTF-8");
             // Example: "My Card" becomes "My+Card", then "My%2BCard". "é" becomes "%C3%A9", then
             // "%25C3%25A9".
-            String cardname_double_double = URLEncoder.encode(cardname, "UTF-8");
+            String doubleEncodedName = URLEncoder.encode(encodedName, "UTF-8");
             String member_id = mySettings.getMemberId(getContext());
 
-            EditCardObervser((int) cardListAdapter.getItemId(pos), member_id, cardname_double_double, cardname, pos);
+            EditCardObervser((int) cardListAdapter.getItemId(pos), member_id, doubleEncodedName, encodedName, pos);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -412,10 +410,10 @@ public class MyCardFragment extends BaseFragment implements CardDeleteCallBack, 
 
         }
     }
-    private void EditCardObervser(int card_id, String memberid,String cardname_double_double,String cardname,int pos) {
+    private void EditCardObervser(int card_id, String memberid,String doubleEncodedName,String encodedName,int pos) {
         if (mySettings.isNetworkAvailable(getActivity())) {
             customDialogs.ProgressDialogs(getActivity());
-            final LiveData<Resource<CardDeletePojo>> liveData = cardListModel.EditcardData(card_id, memberid,cardname_double_double,cardname);
+            final LiveData<Resource<CardDeletePojo>> liveData = cardListModel.EditcardData(card_id, memberid,doubleEncodedName,encodedName);
             liveData.observe(this, new Observer<Resource<CardDeletePojo>>() {
                 @Override
                 public void onChanged(@Nullable Resource<CardDeletePojo> listResource) {
