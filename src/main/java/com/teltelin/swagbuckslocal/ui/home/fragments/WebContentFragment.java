@@ -34,8 +34,8 @@ import javax.inject.Inject;
  * belongs to through HomeViewModel.
  */
 public class WebContentFragment extends BaseFragment {
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_START_URL = "param1";
+    private static final String ARG_TITLE = "param2";
 
     FragmentWebContentBinding webContentBinding;
     @Inject
@@ -48,21 +48,21 @@ public class WebContentFragment extends BaseFragment {
     ViewModelProvider.Factory viewModelFactory;
     HomeViewModel homeViewModel;
 
-    private String mParam1;
-    private String mParam2;
+    private String mStartUrl;
+    private String mTitle;
 
     public WebContentFragment() {
     }
 
     /**
-     * param1 is the start URL; every load, host check and title choice below compares against it
-     * as mParam1.
+     * The start URL is kept as mStartUrl; every load, host check and title choice below compares
+     * against it.
      */
-    public static WebContentFragment newInstance(String param1, String param2) {
+    public static WebContentFragment newInstance(String startUrl, String title) {
         WebContentFragment fragment = new WebContentFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_START_URL, startUrl);
+        args.putString(ARG_TITLE, title);
         fragment.setArguments(args);
         return fragment;
     }
@@ -71,8 +71,8 @@ public class WebContentFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getString(ARG_PARAM2);
+            mStartUrl = getArguments().getString(ARG_START_URL);
+            mTitle = getArguments().getString(ARG_TITLE);
         }
     }
 
@@ -95,7 +95,7 @@ public class WebContentFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (mParam1.contains("http")) {
+        if (mStartUrl.contains("http")) {
             if (mySettings.isNetworkAvailable(getActivity())) {
                 loadWebView();
             }else {
@@ -111,7 +111,7 @@ public class WebContentFragment extends BaseFragment {
         super.onResume();
 
         try {
-            setTitleUrl(mParam1);
+            setTitleUrl(mStartUrl);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -122,7 +122,7 @@ public class WebContentFragment extends BaseFragment {
      * before the first loadUrl so the start request carries them.
      */
     void loadWebView() {
-        homeViewModel.setCookiesOnURL(Configuration.url(mParam1), webContentBinding.webContent);
+        homeViewModel.setCookiesOnURL(Configuration.url(mStartUrl), webContentBinding.webContent);
         webContentBinding.webContent.getSettings().setJavaScriptEnabled(true);
         webContentBinding.webContent.setWebChromeClient(new WebChromeClient());
         webContentBinding.webContent.setWebViewClient(new WebViewClient() {
@@ -180,15 +180,15 @@ public class WebContentFragment extends BaseFragment {
         HashMap<String, String> header = new HashMap<String, String>();
         header.put("_appid", "APP_ID_PLACEHOLDER");
         header.put("User-Agent", Configuration.UserAgent);
-        webContentBinding.webContent.loadUrl(Configuration.url(mParam1), header);
+        webContentBinding.webContent.loadUrl(Configuration.url(mStartUrl), header);
     }
 
     private boolean isSameHostAsStartUrl(Uri uri) {
-        if (uri == null || mParam1 == null) {
+        if (uri == null || mStartUrl == null) {
             return false;
         }
         String host = uri.getHost();
-        String startHost = Uri.parse(mParam1).getHost();
+        String startHost = Uri.parse(mStartUrl).getHost();
         return host != null && startHost != null && host.equalsIgnoreCase(startHost);
     }
 
@@ -215,13 +215,13 @@ public class WebContentFragment extends BaseFragment {
                 // Away from the help host, the start URL decides the entry, so pages reached from
                 // terms or privacy keep that entry. If the start URL matches none of the three,
                 // nothing is selected.
-                if (mParam1.equalsIgnoreCase("file:///android_asset/terms.html")) {
+                if (mStartUrl.equalsIgnoreCase("file:///android_asset/terms.html")) {
                     vaildation.setSelected(R.id.TOS);
                     vaildation.setMessages(getString(R.string.terms_services_txt));
-                } else if (mParam1.equalsIgnoreCase("file:///android_asset/privacy_policy.html")) {
+                } else if (mStartUrl.equalsIgnoreCase("file:///android_asset/privacy_policy.html")) {
                     vaildation.setSelected(R.id.Privacy);
                     vaildation.setMessages(getString(R.string.policy_txt));
-                } else if (mParam1.equalsIgnoreCase("https://help.rewards.example")) {
+                } else if (mStartUrl.equalsIgnoreCase("https://help.rewards.example")) {
                     vaildation.setSelected(R.id.help);
                     vaildation.setMessages(getString(R.string.help_center_txt));
                 }
