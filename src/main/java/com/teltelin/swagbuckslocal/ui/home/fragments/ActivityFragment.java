@@ -45,8 +45,7 @@ public class ActivityFragment extends BaseFragment {
     public ActivityFragment() {}
 
     public static ActivityFragment newInstance() {
-        ActivityFragment fragment = new ActivityFragment();
-        return fragment;
+        return new ActivityFragment();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

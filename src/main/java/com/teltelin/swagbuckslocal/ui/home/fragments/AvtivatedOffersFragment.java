@@ -61,8 +61,7 @@ public class AvtivatedOffersFragment extends BaseFragment {
 
 
     public static AvtivatedOffersFragment newInstance() {
-        AvtivatedOffersFragment fragment = new AvtivatedOffersFragment();
-        return fragment;
+        return new AvtivatedOffersFragment();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,8 +83,7 @@ public class AvtivatedOffersFragment extends BaseFragment {
         homeViewModel= ViewModelProviders.of(getActivity(),viewModelFactory).get(HomeViewModel.class);
         // CardListModel is scoped to this fragment, HomeViewModel to the activity.
         cardListModel= ViewModelProviders.of(this,viewModelFactory).get(CardListModel.class);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        offersBinding.recyclerView.setLayoutManager(linearLayoutManager);
+        offersBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         offersBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Loads once when the view is set up, not on each resume.
         OffersList();
@@ -101,13 +99,13 @@ public class AvtivatedOffersFragment extends BaseFragment {
         // The observer is owned by this fragment, so it goes when the fragment is destroyed.
         homeViewModel.getMoglActivatedOffers(mySharedPreference.getStringValue(getString(R.string.MOGL_TOKEN))).observe(this, new Observer<Resource<MoglOffersListModel>>() {
             @Override
-            public void onChanged(Resource<MoglOffersListModel> tResource) {
+            public void onChanged(Resource<MoglOffersListModel> offersResource) {
                 // The dialog closes only on success with data or on error; other states, or
                 // success with null data, leave it showing.
-                if (tResource.data!=null&&tResource.status== Status.SUCCESS){
+                if (offersResource.data!=null&&offersResource.status== Status.SUCCESS){
                     customDialogs.DismissDialog();
-                    HandlerResponse(tResource.data);
-                }else if (tResource.status==Status.ERROR){
+                    HandlerResponse(offersResource.data);
+                }else if (offersResource.status==Status.ERROR){
                     customDialogs.DismissDialog();
                 }
             }
