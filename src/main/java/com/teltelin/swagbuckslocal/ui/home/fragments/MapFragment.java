@@ -517,7 +517,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
         return false;
     }
 
-    private void loadOnClickMarker(int Position, final Marker marker, boolean isSelected) {
+    private void loadOnClickMarker(int Position, final Marker marker, boolean normalLook) {
         new LoadCustomMarker(mresults.get(Position), getActivity(), new LoadMarkerCallBack() {
             @Override
             public void loadMarkerDone(Bitmap bitmap, int Position) {
@@ -528,7 +528,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
 
                 }
             }
-        }, isSelected, Position).execute();
+        }, normalLook, Position).execute();
     }
 
 
@@ -565,11 +565,11 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
      * Redraws the marker for the result with this id. Every result other than the selected one is
      * forced to the normal look; only the selected one keeps the caller's flag.
      */
-    private void Updatelist(String id, boolean isSelected) {
+    private void Updatelist(String id, boolean normalLook) {
         for (int i = 0; i < mresults.size(); i++) {
             if (String.valueOf(mresults.get(i).getId()).equalsIgnoreCase(id)) {
                 if (selectedPosition != i) {
-                    isSelected = true;
+                    normalLook = true;
                 }
                 new LoadCustomMarker(mresults.get(i), getActivity(), new LoadMarkerCallBack() {
                     @Override
@@ -586,7 +586,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
 
                         }
                     }
-                }, isSelected, i).execute();
+                }, normalLook, i).execute();
                 break;
 
             }
