@@ -67,11 +67,11 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     LocationItemsAdapter locationItemsAdapter;
     private GoogleMap mgooglemap;
     private SupportMapFragment mSupportMapFragment;
-    private int backTrace = -1;
+    private int selectedPosition = -1;
     HomeViewModel homeViewModel;
     ArrayList<Marker> markers = new ArrayList<>();
     CustomClusterRenderer renderer;
-    boolean mTimerIsRunning = false;
+    boolean cameraMoved = false;
     FragmentMapBinding mapBinding;
     ArrayList<Result> mresults;
     CustomDialogs customDialogs;
@@ -101,7 +101,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
         // no receiver outlives the fragment.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(favUIUpdate,
                 new IntentFilter("favUIUpdate"));
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mMessageReceiver,
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(swipeDownReceiver,
                 new IntentFilter("custom-event-name"));
     }
 
@@ -156,9 +156,9 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
             markers.get(i).setVisible(false);
         }
         markers.clear();
-        backTrace = -1;
+        selectedPosition = -1;
         swipePosition = -1;
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacks(highlightSwipedMarker);
         mClusterManager.clearItems();
         mapBinding.ListRecycle.setVisibility(View.GONE);
         locationItemsAdapter = new LocationItemsAdapter(getChildFragmentManager());
@@ -186,7 +186,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                         ArrayList<Result> results = mresults;
 
                         // Only results with a default discount above zero are kept. From here on
-                        // every index, for the pager, the placeholders and backTrace, refers to
+                        // every index, for the pager, the placeholders and selectedPosition, refers to
                         // this filtered list.
                         ArrayList<Result> resultsfilter = new ArrayList<>();
                         for (int i = 0; i < results.size(); i++) {
@@ -226,10 +226,10 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                                             MarkerOptions markerOptions = new MarkerOptions()
                                                     .position(new LatLng(result.getLatitude(), result.getLongitude()));
                                             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
-                                            Marker marker1 = mgooglemap.addMarker(markerOptions);
-                                            marker1.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
-                                            marker1.setVisible(true);
-                                            markers.add(marker1);
+                                            Marker marker = mgooglemap.addMarker(markerOptions);
+                                            marker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
+                                            marker.setVisible(true);
+                                            markers.add(marker);
                                         }
                                     }, true, i).execute();
                                 } else {
@@ -250,7 +250,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                                     m.setVisible(false);
                                     // Placeholders are added in the same order as mresults, so
                                     // markers.get(i) and mresults.get(i) describe the same place.
-                                    // backTrace, swipePosition and the pager position all rely on
+                                    // selectedPosition, swipePosition and the pager position all rely on
                                     // this shared index.
                                     markers.add(m);
                                     mClusterManager.clearItems();
@@ -321,7 +321,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
             mgooglemap.setOnCameraIdleListener(this);
             mgooglemap.setOnCameraMoveStartedListener(this);
             setLatLongonMap();
-            View locationButton = ((View) mSupportMapFragment.getView().findViewById(zoom_id));
+            View locationButton = mSupportMapFragment.getView().findViewById(zoom_id);
             if (locationButton != null) {
                 if (locationButton.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
                     RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) locationButton.getLayoutParams();
@@ -444,25 +444,25 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     @Override
     public void onMapClick(LatLng latLng) {
         try {
-            if (backTrace != -1) {
-                new LoadCustomMarker(mresults.get(backTrace), getActivity(), new LoadMarkerCallBack() {
+            if (selectedPosition != -1) {
+                new LoadCustomMarker(mresults.get(selectedPosition), getActivity(), new LoadMarkerCallBack() {
                     @Override
                     public void loadMarkerDone(Bitmap bitmap, int Position) {
 
                         try {
                             Marker marker = null;
-                            if (getClusterMarker(backTrace) == null) {
-                                marker = markers.get(backTrace);
+                            if (getClusterMarker(selectedPosition) == null) {
+                                marker = markers.get(selectedPosition);
                             } else {
-                                marker = getClusterMarker(backTrace);
+                                marker = getClusterMarker(selectedPosition);
                             }
                             marker.setVisible(true);
                             marker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
                         } catch (Exception e) {
                         }
-                        backTrace = -1;
+                        selectedPosition = -1;
                     }
-                }, true, backTrace).execute();
+                }, true, selectedPosition).execute();
             }
 
         } catch (Exception e) {
@@ -488,22 +488,22 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                 String lat = String.valueOf(mresults.get(i).getLatitude());
                 String lng = String.valueOf(mresults.get(i).getLongitude());
                 if (String.valueOf(LatMarker).equalsIgnoreCase(lat) && String.valueOf(LngMarker).equalsIgnoreCase(lng)) {
-                    if (backTrace == i) {
+                    if (selectedPosition == i) {
                         // Across the LoadCustomMarker calls, true is passed when a marker goes
                         // back to its normal look and false when it becomes the selected one.
                         loadOnClickMarker(i, marker, true);
                         SlideToDown();
-                        backTrace = -1;
+                        selectedPosition = -1;
                     } else {
                         loadOnClickMarker(i, marker, false);
-                        if (backTrace != -1) {
-                            if (getClusterMarker(backTrace) == null)
-                                loadOnClickMarker(backTrace, markers.get(backTrace), true);
+                        if (selectedPosition != -1) {
+                            if (getClusterMarker(selectedPosition) == null)
+                                loadOnClickMarker(selectedPosition, markers.get(selectedPosition), true);
                             else
-                                loadOnClickMarker(backTrace, getClusterMarker(backTrace), true);
+                                loadOnClickMarker(selectedPosition, getClusterMarker(selectedPosition), true);
                         }
 
-                        backTrace = i;
+                        selectedPosition = i;
                         SlideToUp();
                     }
                     mapBinding.pager.setCurrentItem(i, false);
@@ -517,7 +517,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
         return false;
     }
 
-    private void loadOnClickMarker(int Position, final Marker marker, boolean isSelected) {
+    private void loadOnClickMarker(int Position, final Marker marker, boolean normalLook) {
         new LoadCustomMarker(mresults.get(Position), getActivity(), new LoadMarkerCallBack() {
             @Override
             public void loadMarkerDone(Bitmap bitmap, int Position) {
@@ -528,7 +528,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
 
                 }
             }
-        }, isSelected, Position).execute();
+        }, normalLook, Position).execute();
     }
 
 
@@ -565,11 +565,11 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
      * Redraws the marker for the result with this id. Every result other than the selected one is
      * forced to the normal look; only the selected one keeps the caller's flag.
      */
-    private void Updatelist(String id, boolean isSelected) {
+    private void Updatelist(String id, boolean normalLook) {
         for (int i = 0; i < mresults.size(); i++) {
             if (String.valueOf(mresults.get(i).getId()).equalsIgnoreCase(id)) {
-                if (backTrace != i) {
-                    isSelected = true;
+                if (selectedPosition != i) {
+                    normalLook = true;
                 }
                 new LoadCustomMarker(mresults.get(i), getActivity(), new LoadMarkerCallBack() {
                     @Override
@@ -586,7 +586,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
 
                         }
                     }
-                }, isSelected, i).execute();
+                }, normalLook, i).execute();
                 break;
 
             }
@@ -597,7 +597,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     public void onDetach() {
         super.onDetach();
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(favUIUpdate);
-        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mMessageReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(swipeDownReceiver);
     }
 
     private BroadcastReceiver favUIUpdate = new BroadcastReceiver() {
@@ -614,7 +614,7 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
                         mapBinding.pager.getAdapter().notifyDataSetChanged();
                     }
                 }
-                if (backTrace != -1) {
+                if (selectedPosition != -1) {
                     Updatelist(id, false);
                 } else {
                     Updatelist(id, true);
@@ -623,29 +623,29 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
             }
         }
     };
-    private BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver swipeDownReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             try {
                 // Collapses the card and returns the selected marker to its normal look, ending
                 // the selection.
-                if (backTrace != -1) {
+                if (selectedPosition != -1) {
                     SlideToDown();
-                    new LoadCustomMarker(mresults.get(backTrace), getActivity(), new LoadMarkerCallBack() {
+                    new LoadCustomMarker(mresults.get(selectedPosition), getActivity(), new LoadMarkerCallBack() {
                         @Override
                         public void loadMarkerDone(Bitmap bitmap, int Position) {
 
                             Marker mark = null;
-                            if (getClusterMarker(backTrace) == null) {
-                                mark = markers.get(backTrace);
+                            if (getClusterMarker(selectedPosition) == null) {
+                                mark = markers.get(selectedPosition);
                             } else {
-                                mark = getClusterMarker(backTrace);
+                                mark = getClusterMarker(selectedPosition);
                             }
                             mark.setVisible(true);
                             mark.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
-                            backTrace = -1;
+                            selectedPosition = -1;
                         }
-                    }, true, backTrace).execute();
+                    }, true, selectedPosition).execute();
                 }
 
 
@@ -660,11 +660,11 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
      * recomputed.
      */
     public void SlideToDown() {
-        Animation a = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.push_up_out);
+        Animation slide = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.push_up_out);
 
-        mapBinding.ListRecycle.startAnimation(a);
+        mapBinding.ListRecycle.startAnimation(slide);
 
-        a.setAnimationListener(new Animation.AnimationListener() {
+        slide.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -682,9 +682,9 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     }
 
     public void SlideToUp() {
-        Animation a = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.push_up_in);
-        mapBinding.ListRecycle.startAnimation(a);
-        a.setAnimationListener(new Animation.AnimationListener() {
+        Animation slide = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.push_up_in);
+        mapBinding.ListRecycle.startAnimation(slide);
+        slide.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -701,37 +701,37 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Before moving to the new page, the previously selected marker is redrawn with its normal
         // icon.
-        if (backTrace != -1 && backTrace != i) {
-            Result result = mresults.get(backTrace);
+        if (selectedPosition != -1 && selectedPosition != position) {
+            Result result = mresults.get(selectedPosition);
             new LoadCustomMarker(result, getActivity(), new LoadMarkerCallBack() {
                 @Override
                 public void loadMarkerDone(Bitmap bitmap, int Position) {
 
                     try {
-                        Marker b = null;
-                        if (getClusterMarker(backTrace) == null) {
-                            b = markers.get(backTrace);
+                        Marker marker = null;
+                        if (getClusterMarker(selectedPosition) == null) {
+                            marker = markers.get(selectedPosition);
                         } else {
-                            b = getClusterMarker(backTrace);
+                            marker = getClusterMarker(selectedPosition);
                         }
-                        b.setVisible(true);
-                        b.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
+                        marker.setVisible(true);
+                        marker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
                     } catch (Exception e) {
 
                     }
 
                 }
-            }, true, backTrace).execute();
+            }, true, selectedPosition).execute();
         }
-        Result result = mresults.get(i);
+        Result result = mresults.get(position);
         CameraUpdateFactory.newLatLng(new LatLng(result.getLatitude(), result.getLongitude()));
         try {
             LatLngBounds.Builder builder1 = LatLngBounds.builder();
@@ -742,8 +742,8 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
             // camera settles.
             try {
                 mgooglemap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 10));
-                swipePosition = i;
-                getMyMarker();
+                swipePosition = position;
+                postHighlightSwipedMarker();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -761,10 +761,10 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
         mClusterManager.onCameraIdle();
         // The drag target is recorded only for idles that follow a camera move start, so refresh
         // searches around where the camera came to rest.
-        if (mTimerIsRunning) {
+        if (cameraMoved) {
             draglat = mgooglemap.getCameraPosition().target.latitude;
             draglng = mgooglemap.getCameraPosition().target.longitude;
-            mTimerIsRunning = false;
+            cameraMoved = false;
         }
     }
 
@@ -775,12 +775,12 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
 
 
     @Override
-    public void onCameraMoveStarted(int i) {
-        mTimerIsRunning = true;
+    public void onCameraMoveStarted(int reason) {
+        cameraMoved = true;
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -866,25 +866,25 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
     }
 
     // Handler callback: retries until the swiped item's cluster marker exists, then highlights it
-    Runnable runnable = new Runnable() {
+    Runnable highlightSwipedMarker = new Runnable() {
         @Override
         public void run() {
-            final Marker finalM = getClusterMarker(swipePosition);
-            if (finalM == null)
-                getMyMarker();
+            final Marker clusterMarker = getClusterMarker(swipePosition);
+            if (clusterMarker == null)
+                postHighlightSwipedMarker();
             else {
 
                 if (swipePosition != -1) {
-                    finalM.setVisible(false);
+                    clusterMarker.setVisible(false);
                     new LoadCustomMarker(mresults.get(swipePosition), getActivity(), new LoadMarkerCallBack() {
                         @Override
                         public void loadMarkerDone(Bitmap bitmap, int Position) {
 
                             try {
 
-                                finalM.setVisible(true);
-                                finalM.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
-                                backTrace = swipePosition;
+                                clusterMarker.setVisible(true);
+                                clusterMarker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
+                                selectedPosition = swipePosition;
                                 swipePosition = -1;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -901,9 +901,9 @@ public class MapFragment extends BaseFragment implements ViewPager.OnPageChangeL
      * is posted 100 ms later. This lets the camera animation and re-clustering finish before the
      * swiped item's marker is searched for.
      */
-    private void getMyMarker() {
-        handler.removeCallbacks(runnable);
-        handler.postDelayed(runnable, 100);
+    private void postHighlightSwipedMarker() {
+        handler.removeCallbacks(highlightSwipedMarker);
+        handler.postDelayed(highlightSwipedMarker, 100);
     }
 
 }
