@@ -293,10 +293,10 @@ ExpandableTextView expandableTextView;
     if (mySettings != null && mySettings.isLogin(getActivity().getApplicationContext())) {
 
         rowLayoutBinding.favPart.setVisibility(View.VISIBLE);
-        rowLayoutBinding.bgIcons.setMaxWidth(getDP(560, getActivity()));
+        rowLayoutBinding.bgIcons.setMaxWidth(dpToPx(560, getActivity()));
 
     } else {
-        rowLayoutBinding.bgIcons.getLayoutParams().width=getDP(100, getActivity());
+        rowLayoutBinding.bgIcons.getLayoutParams().width=dpToPx(100, getActivity());
         rowLayoutBinding.bgIcons.invalidate();
 
         rowLayoutBinding.favPart.setVisibility(View.GONE);
@@ -559,10 +559,10 @@ ExpandableTextView expandableTextView;
      * Converts dp to pixels, truncating the fraction. For example, 100dp at density 1.5 gives
      * 150px, and 560dp at density 2.625 gives 1470px.
      */
-    private int getDP(int value,Context context) {
+    private int dpToPx(int dp,Context context) {
 
         int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                value, context.getResources().getDisplayMetrics());
+                dp, context.getResources().getDisplayMetrics());
 
         return px;
     }
