@@ -31,9 +31,8 @@ public class MySharedPreference {
     }
 
     public void setStringKeyandValue(String key, String Value) {
-        // Mode 0 is Context.MODE_PRIVATE. commit() writes synchronously and blocks the calling
-        // thread until the disk write finishes.
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, 0);
+        // commit() writes synchronously and blocks the calling thread until the disk write finishes.
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putString(key, Value);
         editor.commit();
@@ -43,12 +42,12 @@ public class MySharedPreference {
      * Returns "" for a missing key, so an absent value and a stored empty string look the same.
      */
     public String getStringValue(String key) {
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, Context.MODE_PRIVATE);
         return sharedPref.getString(key, "");
     }
 
     public void setLongValue(String key, long longValue) {
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putLong(key, longValue);
         editor.commit();
@@ -59,12 +58,12 @@ public class MySharedPreference {
      * Returns 0 for a missing key, which matches a stored 0.
      */
     public long getLongValue(String key) {
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, Context.MODE_PRIVATE);
         return sharedPref.getLong(key, 0);
     }
 
     public void setIntKeyandValue(String key, int Value) {
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putInt(key, Value);
         editor.commit();
@@ -72,7 +71,7 @@ public class MySharedPreference {
 
     public int getIntValue(String key) {
         int intValue = 0;
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, Context.MODE_PRIVATE);
         intValue = sharedPref.getInt(key, 0);
 
         return intValue;
@@ -109,7 +108,7 @@ public class MySharedPreference {
      * The lat/lon, cuisine and locale files are left untouched.
      */
     public void DeleteAll() {
-        SharedPreferences prefs =  context.getSharedPreferences(SHARED_PREF_NAME_USER, 0);
+        SharedPreferences prefs =  context.getSharedPreferences(SHARED_PREF_NAME_USER, Context.MODE_PRIVATE);
         _preferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
         SharedPreferences.Editor editor = prefs.edit();
         SharedPreferences.Editor defaultEditor = _preferences.edit();
@@ -124,7 +123,7 @@ public class MySharedPreference {
      */
     public void setLatValue(Double latValue) {
         Float latFloat = latValue.floatValue();
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_HERE_LAT_LON, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_HERE_LAT_LON, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putFloat(context.getString(R.string.HERE_LAT), latFloat);
         editor.commit();
@@ -135,14 +134,14 @@ public class MySharedPreference {
      * Returns 0.0 when nothing is stored, which is also a valid coordinate.
      */
     public Double getLat() {
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_HERE_LAT_LON, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_HERE_LAT_LON, Context.MODE_PRIVATE);
         return (double) sharedPref.getFloat(context.getString(R.string.HERE_LAT), 0);
 
     }
 
     public void setLngValue(Double lngValue) {
         Float lngFloat = lngValue.floatValue();
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_HERE_LAT_LON, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_HERE_LAT_LON, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putFloat(context.getString(R.string.HERE_LON), lngFloat);
         editor.commit();
@@ -150,7 +149,7 @@ public class MySharedPreference {
     }
 
     public Double getLng() {
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_HERE_LAT_LON, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_HERE_LAT_LON, Context.MODE_PRIVATE);
         return (double) sharedPref.getFloat(context.getString(R.string.HERE_LON), 0);
 
     }
@@ -160,26 +159,26 @@ public class MySharedPreference {
      * resource string to getCuisineValue.
      */
     public void setCuisine(String cuise) {
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_CUISINE, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_CUISINE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putString(context.getString(R.string.HERE_NAME), cuise);
         editor.commit();
     }
 
     public String getCuisineValue(String key) {
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_CUISINE, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_CUISINE, Context.MODE_PRIVATE);
         return sharedPref.getString(key, "");
     }
 
     public void setLocale(String key,String locale) {
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_LOCALE, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_LOCALE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putString(key, locale);
         editor.commit();
     }
 
     public String getLocale(String key) {
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_LOCALE, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_LOCALE, Context.MODE_PRIVATE);
         return sharedPref.getString(key, "");
     }
 
@@ -188,7 +187,7 @@ public class MySharedPreference {
      * setStringKeyandValue(TOKEN, ...). Returns "" when absent.
      */
     public String getToken() {
-        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(SHARED_PREF_NAME_USER, Context.MODE_PRIVATE);
         return sharedPref.getString(TOKEN, "");
     }
 }
