@@ -390,16 +390,13 @@ public class LocalServer {
     }
 
     /**
-     * The e-mail (or user name) and password the sig covers. Some callers send them unencoded, others
-     * form-encode them; the signature is over the plain values either way.
+     * The e-mail (or user name) and password the sig covers. Callers form-encode them; the signature is
+     * over the plain values.
      */
     private String[] signedCredentials(Map<String, String> f) {
         String e = f.get("emailAddress"), p = f.get("pswd"), sig = f.get("sig");
         if (e == null || p == null || sig == null) {
             return null;
-        }
-        if (sig.equals(md5(e + ":" + SIGN_IN_KEY + ":" + p))) {
-            return new String[]{e, p};
         }
         String de = decode(e), dp = decode(p);
         return sig.equals(md5(de + ":" + SIGN_IN_KEY + ":" + dp)) ? new String[]{de, dp} : null;
